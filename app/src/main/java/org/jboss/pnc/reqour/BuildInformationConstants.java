@@ -1,7 +1,7 @@
 package org.jboss.pnc.reqour;
 
 /**
- * Build metadata as fixed string constants; nothing here reads them at runtime.
+ * Build metadata as fixed string constants, read at run time by the version endpoints.
  */
 public final class BuildInformationConstants {
     public static final String VERSION = "1.0.0-SNAPSHOT";
