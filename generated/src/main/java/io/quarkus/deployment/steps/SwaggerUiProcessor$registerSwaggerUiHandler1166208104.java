@@ -31,7 +31,7 @@ public class SwaggerUiProcessor$registerSwaggerUiHandler1166208104 implements St
         webRootConfiguration.setFileSystem("META-INF/io.smallrye_smallrye-open-api-ui__jar/META-INF/resources/openapi-ui");
         webRootConfiguration.setWebRoot("");
         webRootConfigurations.add(webRootConfiguration);
-        SwaggerUiRuntimeConfig runtimeConfig = Config.SwaggerUiRuntimeConfig_2;
+        SwaggerUiRuntimeConfig runtimeConfig = Config.SwaggerUiRuntimeConfig;
 
         // Passed through so the recorder can register cleanup on shutdown; null if no earlier task
         // stored it.

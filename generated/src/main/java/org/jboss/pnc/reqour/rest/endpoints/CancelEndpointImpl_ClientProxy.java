@@ -19,7 +19,7 @@ public class CancelEndpointImpl_ClientProxy extends org.jboss.pnc.reqour.rest.en
         this.bean = container.bean(beanId);
         // Takes the first context registered for the bean's scope, so a scope with no active
         // context fails here with an index error.
-        this.context = container.getContexts(bean.getScope()).get(0);
+        this.context = (io.quarkus.arc.InjectableContext) container.getContexts(bean.getScope()).get(0);
     }
 
     /**

@@ -58,7 +58,7 @@ public class VertxHttpProcessor$finalizeRouter1459739453 implements StartupTask
                 managementBuildTimeConfig, httpConfigurationValue, managementConfigurationValue);
         // Stored under proxykey237 so it can be read back below and handed to finalizeRouter as a
         // GracefulShutdownFilter.
-        RuntimeValue gracefulShutdownHandler = recorder.createGracefulShutdownHandler();
+        GracefulShutdownFilter gracefulShutdownHandler = recorder.createGracefulShutdownHandler();
         startupContext.putValue("proxykey237", gracefulShutdownHandler);
         // proxykey55 is the main router that preinitializeRouter stores, so that step must run
         // before this one.
@@ -112,7 +112,7 @@ public class VertxHttpProcessor$finalizeRouter1459739453 implements StartupTask
 
         ArrayList otherFilters = new ArrayList();
 
-        LiveReloadConfig liveReloadConfig = Config.LiveReloadConfig_2;
+        LiveReloadConfig liveReloadConfig = Config.LiveReloadConfig;
         Optional emptyOptional = Optional.empty();
         BooleanSupplier[] conditions = new BooleanSupplier[0];
 
