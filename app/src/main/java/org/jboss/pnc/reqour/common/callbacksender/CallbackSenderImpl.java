@@ -78,8 +78,8 @@ public class CallbackSenderImpl implements CallbackSender {
             }
             LOG.warnf("Callback %s %s; retrying in %s", callback.uri(), failure, delay);
             sleep(delay);
-            delay = delay.multipliedBy(2).compareTo(retry.backoffMaxDelay()) > 0 ? retry.backoffMaxDelay()
-                    : delay.multipliedBy(2);
+            Duration doubled = delay.multipliedBy(2);
+            delay = doubled.compareTo(retry.backoffMaxDelay()) > 0 ? retry.backoffMaxDelay() : doubled;
         }
     }
 
