@@ -14,7 +14,7 @@ public class CloneEndpointImpl_Bean
     private final java.util.function.Supplier<io.quarkus.arc.InjectableReferenceProvider<Object>> param_cloneService;
     private final java.util.function.Supplier<io.quarkus.arc.InjectableReferenceProvider<org.jboss.pnc.reqour.common.executor.task.TaskExecutor>> param_taskExecutor;
     private final java.util.function.Supplier<io.quarkus.arc.InjectableReferenceProvider<org.jboss.pnc.reqour.common.callbacksender.CallbackSender>> param_callbackSender;
-    private final java.util.function.Supplier<io.quarkus.arc.InjectableInterceptor> preDestroyInterceptorSupplier;
+    private final java.util.function.Supplier<io.quarkus.arc.InjectableInterceptor> interceptorSupplier;
 
     private final java.util.Set org_jboss_pnc_reqour_rest_endpoints_CloneEndpointImpl_types;
 
@@ -38,7 +38,7 @@ public class CloneEndpointImpl_Bean
             java.util.function.Supplier<io.quarkus.arc.InjectableReferenceProvider<Object>> param_cloneService,
             java.util.function.Supplier<io.quarkus.arc.InjectableReferenceProvider<org.jboss.pnc.reqour.common.executor.task.TaskExecutor>> param_taskExecutor,
             java.util.function.Supplier<io.quarkus.arc.InjectableReferenceProvider<org.jboss.pnc.reqour.common.callbacksender.CallbackSender>> param_callbackSender,
-            java.util.function.Supplier<io.quarkus.arc.InjectableInterceptor> preDestroyInterceptorSupplier) {
+            java.util.function.Supplier<io.quarkus.arc.InjectableInterceptor> interceptorSupplier) {
         // Classes are resolved through the context class loader so the type set matches the
         // classes the application sees.
         ClassLoader cl = Thread.currentThread().getContextClassLoader();
@@ -46,7 +46,7 @@ public class CloneEndpointImpl_Bean
         this.param_cloneService = param_cloneService;
         this.param_taskExecutor = param_taskExecutor;
         this.param_callbackSender = param_callbackSender;
-        this.preDestroyInterceptorSupplier = preDestroyInterceptorSupplier;
+        this.interceptorSupplier = interceptorSupplier;
 
         try {
             // Loaded with initialize=false so building the metadata does not run the static
@@ -96,9 +96,9 @@ public class CloneEndpointImpl_Bean
                 .child(param_callbackSender, ctx);
         org.jboss.pnc.reqour.common.callbacksender.CallbackSender parameter3 = (org.jboss.pnc.reqour.common.callbacksender.CallbackSender) param_callbackSender
                 .get(creationalContextImpl13);
-        io.quarkus.arc.InjectableInterceptor<CloneEndpointImpl> interceptor = (io.quarkus.arc.InjectableInterceptor) preDestroyInterceptorSupplier
+        io.quarkus.arc.InjectableInterceptor<CloneEndpointImpl> interceptor = (io.quarkus.arc.InjectableInterceptor) interceptorSupplier
                 .get();
-        // The subclass receives the pre-destroy interceptor; it is marked constructed only after
+        // The subclass receives the endpoint validation interceptor; it is marked constructed only after
         // its constructor returns, so calls during construction are not intercepted.
         CloneEndpointImpl bean = new CloneEndpointImpl_Subclass(parameter1, parameter2, parameter3, ctx, interceptor);
         ((CloneEndpointImpl_Subclass) bean).arc$markConstructed();

@@ -16,7 +16,7 @@ public class InternalSCMRepositoryCreationEndpointImpl_Bean
     private final java.util.function.Supplier<io.quarkus.arc.InjectableReferenceProvider<org.jboss.pnc.reqour.common.executor.task.TaskExecutorImpl>> param_taskExecutor;
     private final java.util.function.Supplier<io.quarkus.arc.InjectableReferenceProvider<org.jboss.pnc.reqour.common.callbacksender.CallbackSender>> param_callbackSender;
     private final java.util.function.Supplier<io.quarkus.arc.InjectableReferenceProvider<org.jboss.pnc.reqour.config.ConfigUtils>> param_configUtils;
-    private final java.util.function.Supplier<io.quarkus.arc.InjectableInterceptor> preDestroyInterceptorSupplier;
+    private final java.util.function.Supplier<io.quarkus.arc.InjectableInterceptor> interceptorSupplier;
 
     private final java.util.Set org_jboss_pnc_reqour_rest_endpoints_InternalSCMRepositoryCreationEndpointImpl_types;
 
@@ -42,7 +42,7 @@ public class InternalSCMRepositoryCreationEndpointImpl_Bean
             java.util.function.Supplier<io.quarkus.arc.InjectableReferenceProvider<org.jboss.pnc.reqour.common.executor.task.TaskExecutorImpl>> param_taskExecutor,
             java.util.function.Supplier<io.quarkus.arc.InjectableReferenceProvider<org.jboss.pnc.reqour.common.callbacksender.CallbackSender>> param_callbackSender,
             java.util.function.Supplier<io.quarkus.arc.InjectableReferenceProvider<org.jboss.pnc.reqour.config.ConfigUtils>> param_configUtils,
-            java.util.function.Supplier<io.quarkus.arc.InjectableInterceptor> preDestroyInterceptorSupplier) {
+            java.util.function.Supplier<io.quarkus.arc.InjectableInterceptor> interceptorSupplier) {
         // The context class loader decides which class definitions go into the type set.
         ClassLoader cl = Thread.currentThread().getContextClassLoader();
 
@@ -50,7 +50,7 @@ public class InternalSCMRepositoryCreationEndpointImpl_Bean
         this.param_taskExecutor = param_taskExecutor;
         this.param_callbackSender = param_callbackSender;
         this.param_configUtils = param_configUtils;
-        this.preDestroyInterceptorSupplier = preDestroyInterceptorSupplier;
+        this.interceptorSupplier = interceptorSupplier;
 
         try {
             // initialize=false avoids running static initializers just to record the bean types.
@@ -109,9 +109,9 @@ public class InternalSCMRepositoryCreationEndpointImpl_Bean
                 .child(param_configUtils, ctx);
         org.jboss.pnc.reqour.config.ConfigUtils parameter4 = (org.jboss.pnc.reqour.config.ConfigUtils) param_configUtils
                 .get(creationalContextImpl17);
-        io.quarkus.arc.InjectableInterceptor<InternalSCMRepositoryCreationEndpointImpl> interceptor = (io.quarkus.arc.InjectableInterceptor) preDestroyInterceptorSupplier
+        io.quarkus.arc.InjectableInterceptor<InternalSCMRepositoryCreationEndpointImpl> interceptor = (io.quarkus.arc.InjectableInterceptor) interceptorSupplier
                 .get();
-        // The interceptor handles pre-destroy; calls are intercepted only after
+        // The interceptor validates the endpoint call; calls are intercepted only after
         // arc$markConstructed runs on the next line.
         InternalSCMRepositoryCreationEndpointImpl bean = new InternalSCMRepositoryCreationEndpointImpl_Subclass(parameter1, parameter2, parameter3, parameter4, ctx, interceptor);
         ((InternalSCMRepositoryCreationEndpointImpl_Subclass) bean).arc$markConstructed();
