@@ -11,12 +11,12 @@ public class CloneEndpointImpl_Bean
         implements io.quarkus.arc.InjectableBean<org.jboss.pnc.reqour.rest.endpoints.CloneEndpointImpl>,
         java.util.function.Supplier {
 
-    private final java.util.function.Supplier<io.quarkus.arc.InjectableReferenceProvider<Object>> param_cloneService;
-    private final java.util.function.Supplier<io.quarkus.arc.InjectableReferenceProvider<org.jboss.pnc.reqour.common.executor.task.TaskExecutor>> param_taskExecutor;
-    private final java.util.function.Supplier<io.quarkus.arc.InjectableReferenceProvider<org.jboss.pnc.reqour.common.callbacksender.CallbackSender>> param_callbackSender;
+    private final java.util.function.Supplier<io.quarkus.arc.InjectableReferenceProvider<Object>> cloneServiceSupplier;
+    private final java.util.function.Supplier<io.quarkus.arc.InjectableReferenceProvider<org.jboss.pnc.reqour.common.executor.task.TaskExecutor>> taskExecutorSupplier;
+    private final java.util.function.Supplier<io.quarkus.arc.InjectableReferenceProvider<org.jboss.pnc.reqour.common.callbacksender.CallbackSender>> callbackSenderSupplier;
     private final java.util.function.Supplier<io.quarkus.arc.InjectableInterceptor> interceptorSupplier;
 
-    private final java.util.Set org_jboss_pnc_reqour_rest_endpoints_CloneEndpointImpl_types;
+    private final java.util.Set types;
 
     /**
      * Volatile so a proxy written by one thread is seen fully built by others; two threads racing
@@ -35,23 +35,23 @@ public class CloneEndpointImpl_Bean
     }
 
     public CloneEndpointImpl_Bean(
-            java.util.function.Supplier<io.quarkus.arc.InjectableReferenceProvider<Object>> param_cloneService,
-            java.util.function.Supplier<io.quarkus.arc.InjectableReferenceProvider<org.jboss.pnc.reqour.common.executor.task.TaskExecutor>> param_taskExecutor,
-            java.util.function.Supplier<io.quarkus.arc.InjectableReferenceProvider<org.jboss.pnc.reqour.common.callbacksender.CallbackSender>> param_callbackSender,
+            java.util.function.Supplier<io.quarkus.arc.InjectableReferenceProvider<Object>> cloneServiceSupplier,
+            java.util.function.Supplier<io.quarkus.arc.InjectableReferenceProvider<org.jboss.pnc.reqour.common.executor.task.TaskExecutor>> taskExecutorSupplier,
+            java.util.function.Supplier<io.quarkus.arc.InjectableReferenceProvider<org.jboss.pnc.reqour.common.callbacksender.CallbackSender>> callbackSenderSupplier,
             java.util.function.Supplier<io.quarkus.arc.InjectableInterceptor> interceptorSupplier) {
         // Classes are resolved through the context class loader so the type set matches the
         // classes the application sees.
         ClassLoader cl = Thread.currentThread().getContextClassLoader();
 
-        this.param_cloneService = param_cloneService;
-        this.param_taskExecutor = param_taskExecutor;
-        this.param_callbackSender = param_callbackSender;
+        this.cloneServiceSupplier = cloneServiceSupplier;
+        this.taskExecutorSupplier = taskExecutorSupplier;
+        this.callbackSenderSupplier = callbackSenderSupplier;
         this.interceptorSupplier = interceptorSupplier;
 
         try {
             // Loaded with initialize=false so building the metadata does not run the static
             // initializers of the endpoint or its interface.
-            this.org_jboss_pnc_reqour_rest_endpoints_CloneEndpointImpl_types = io.quarkus.arc.impl.Sets.of(
+            this.types = io.quarkus.arc.impl.Sets.of(
                     Class.forName("org.jboss.pnc.reqour.rest.endpoints.CloneEndpointImpl", false, cl), Object.class,
                     Class.forName("org.jboss.pnc.api.reqour.rest.CloneEndpoint", false, cl));
         } catch (ClassNotFoundException e) {
@@ -77,31 +77,31 @@ public class CloneEndpointImpl_Bean
      * destroyed together with this bean.
      */
     private CloneEndpointImpl doCreate(jakarta.enterprise.context.spi.CreationalContext<CloneEndpointImpl> ctx) {
-        io.quarkus.arc.InjectableReferenceProvider<Object> param_cloneService = this.param_cloneService.get();
-        CreationalContextImpl<Object> creationalContextImpl11 = io.quarkus.arc.impl.CreationalContextImpl
-                .child(param_cloneService, ctx);
+        io.quarkus.arc.InjectableReferenceProvider<Object> cloneServiceProvider = this.cloneServiceSupplier.get();
+        CreationalContextImpl<Object> cloneServiceContext = io.quarkus.arc.impl.CreationalContextImpl
+                .child(cloneServiceProvider, ctx);
         // The provider is typed as Object, so this cast fails with ClassCastException at creation
         // if the provided bean is not a CloneService.
-        org.jboss.pnc.reqour.service.api.CloneService parameter1 = (org.jboss.pnc.reqour.service.api.CloneService) param_cloneService
-                .get(creationalContextImpl11);
-        io.quarkus.arc.InjectableReferenceProvider<org.jboss.pnc.reqour.common.executor.task.TaskExecutor> param_taskExecutor = this.param_taskExecutor
+        org.jboss.pnc.reqour.service.api.CloneService cloneService = (org.jboss.pnc.reqour.service.api.CloneService) cloneServiceProvider
+                .get(cloneServiceContext);
+        io.quarkus.arc.InjectableReferenceProvider<org.jboss.pnc.reqour.common.executor.task.TaskExecutor> taskExecutorProvider = this.taskExecutorSupplier
                 .get();
-        CreationalContextImpl<org.jboss.pnc.reqour.common.executor.task.TaskExecutor> creationalContextImpl12 = io.quarkus.arc.impl.CreationalContextImpl
-                .child(param_taskExecutor, ctx);
-        org.jboss.pnc.reqour.common.executor.task.TaskExecutor parameter2 = (org.jboss.pnc.reqour.common.executor.task.TaskExecutor) param_taskExecutor
-                .get(creationalContextImpl12);
-        io.quarkus.arc.InjectableReferenceProvider<org.jboss.pnc.reqour.common.callbacksender.CallbackSender> param_callbackSender = this.param_callbackSender
+        CreationalContextImpl<org.jboss.pnc.reqour.common.executor.task.TaskExecutor> taskExecutorContext = io.quarkus.arc.impl.CreationalContextImpl
+                .child(taskExecutorProvider, ctx);
+        org.jboss.pnc.reqour.common.executor.task.TaskExecutor taskExecutor = taskExecutorProvider
+                .get(taskExecutorContext);
+        io.quarkus.arc.InjectableReferenceProvider<org.jboss.pnc.reqour.common.callbacksender.CallbackSender> callbackSenderProvider = this.callbackSenderSupplier
                 .get();
-        CreationalContextImpl<org.jboss.pnc.reqour.common.callbacksender.CallbackSender> creationalContextImpl13 = io.quarkus.arc.impl.CreationalContextImpl
-                .child(param_callbackSender, ctx);
-        org.jboss.pnc.reqour.common.callbacksender.CallbackSender parameter3 = (org.jboss.pnc.reqour.common.callbacksender.CallbackSender) param_callbackSender
-                .get(creationalContextImpl13);
-        io.quarkus.arc.InjectableInterceptor<CloneEndpointImpl> interceptor = (io.quarkus.arc.InjectableInterceptor) interceptorSupplier
+        CreationalContextImpl<org.jboss.pnc.reqour.common.callbacksender.CallbackSender> callbackSenderContext = io.quarkus.arc.impl.CreationalContextImpl
+                .child(callbackSenderProvider, ctx);
+        org.jboss.pnc.reqour.common.callbacksender.CallbackSender callbackSender = callbackSenderProvider
+                .get(callbackSenderContext);
+        io.quarkus.arc.InjectableInterceptor<CloneEndpointImpl> interceptor = interceptorSupplier
                 .get();
         // The subclass receives the endpoint validation interceptor; it is marked constructed only after
         // its constructor returns, so calls during construction are not intercepted.
-        CloneEndpointImpl bean = new CloneEndpointImpl_Subclass(parameter1, parameter2, parameter3, ctx, interceptor);
-        ((CloneEndpointImpl_Subclass) bean).arc$markConstructed();
+        CloneEndpointImpl_Subclass bean = new CloneEndpointImpl_Subclass(cloneService, taskExecutor, callbackSender, ctx, interceptor);
+        bean.arc$markConstructed();
         return bean;
     }
 
@@ -127,7 +127,7 @@ public class CloneEndpointImpl_Bean
     }
 
     public java.util.Set getTypes() {
-        return org_jboss_pnc_reqour_rest_endpoints_CloneEndpointImpl_types;
+        return types;
     }
 
     public java.lang.Class getScope() {

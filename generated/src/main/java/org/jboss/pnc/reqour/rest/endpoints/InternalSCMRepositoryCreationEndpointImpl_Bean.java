@@ -12,13 +12,13 @@ public class InternalSCMRepositoryCreationEndpointImpl_Bean
         implements io.quarkus.arc.InjectableBean<org.jboss.pnc.reqour.rest.endpoints.InternalSCMRepositoryCreationEndpointImpl>,
         java.util.function.Supplier {
 
-    private final java.util.function.Supplier<io.quarkus.arc.InjectableReferenceProvider<Object>> param_internalSCMRepositoryCreationService;
-    private final java.util.function.Supplier<io.quarkus.arc.InjectableReferenceProvider<org.jboss.pnc.reqour.common.executor.task.TaskExecutorImpl>> param_taskExecutor;
-    private final java.util.function.Supplier<io.quarkus.arc.InjectableReferenceProvider<org.jboss.pnc.reqour.common.callbacksender.CallbackSender>> param_callbackSender;
-    private final java.util.function.Supplier<io.quarkus.arc.InjectableReferenceProvider<org.jboss.pnc.reqour.config.ConfigUtils>> param_configUtils;
+    private final java.util.function.Supplier<io.quarkus.arc.InjectableReferenceProvider<Object>> serviceSupplier;
+    private final java.util.function.Supplier<io.quarkus.arc.InjectableReferenceProvider<org.jboss.pnc.reqour.common.executor.task.TaskExecutorImpl>> taskExecutorSupplier;
+    private final java.util.function.Supplier<io.quarkus.arc.InjectableReferenceProvider<org.jboss.pnc.reqour.common.callbacksender.CallbackSender>> callbackSenderSupplier;
+    private final java.util.function.Supplier<io.quarkus.arc.InjectableReferenceProvider<org.jboss.pnc.reqour.config.ConfigUtils>> configUtilsSupplier;
     private final java.util.function.Supplier<io.quarkus.arc.InjectableInterceptor> interceptorSupplier;
 
-    private final java.util.Set org_jboss_pnc_reqour_rest_endpoints_InternalSCMRepositoryCreationEndpointImpl_types;
+    private final java.util.Set types;
 
     /**
      * Volatile so other threads see a fully built proxy; a race may build extra proxies and the
@@ -38,23 +38,23 @@ public class InternalSCMRepositoryCreationEndpointImpl_Bean
     }
 
     public InternalSCMRepositoryCreationEndpointImpl_Bean(
-            java.util.function.Supplier<io.quarkus.arc.InjectableReferenceProvider<Object>> param_internalSCMRepositoryCreationService,
-            java.util.function.Supplier<io.quarkus.arc.InjectableReferenceProvider<org.jboss.pnc.reqour.common.executor.task.TaskExecutorImpl>> param_taskExecutor,
-            java.util.function.Supplier<io.quarkus.arc.InjectableReferenceProvider<org.jboss.pnc.reqour.common.callbacksender.CallbackSender>> param_callbackSender,
-            java.util.function.Supplier<io.quarkus.arc.InjectableReferenceProvider<org.jboss.pnc.reqour.config.ConfigUtils>> param_configUtils,
+            java.util.function.Supplier<io.quarkus.arc.InjectableReferenceProvider<Object>> serviceSupplier,
+            java.util.function.Supplier<io.quarkus.arc.InjectableReferenceProvider<org.jboss.pnc.reqour.common.executor.task.TaskExecutorImpl>> taskExecutorSupplier,
+            java.util.function.Supplier<io.quarkus.arc.InjectableReferenceProvider<org.jboss.pnc.reqour.common.callbacksender.CallbackSender>> callbackSenderSupplier,
+            java.util.function.Supplier<io.quarkus.arc.InjectableReferenceProvider<org.jboss.pnc.reqour.config.ConfigUtils>> configUtilsSupplier,
             java.util.function.Supplier<io.quarkus.arc.InjectableInterceptor> interceptorSupplier) {
         // The context class loader decides which class definitions go into the type set.
         ClassLoader cl = Thread.currentThread().getContextClassLoader();
 
-        this.param_internalSCMRepositoryCreationService = param_internalSCMRepositoryCreationService;
-        this.param_taskExecutor = param_taskExecutor;
-        this.param_callbackSender = param_callbackSender;
-        this.param_configUtils = param_configUtils;
+        this.serviceSupplier = serviceSupplier;
+        this.taskExecutorSupplier = taskExecutorSupplier;
+        this.callbackSenderSupplier = callbackSenderSupplier;
+        this.configUtilsSupplier = configUtilsSupplier;
         this.interceptorSupplier = interceptorSupplier;
 
         try {
             // initialize=false avoids running static initializers just to record the bean types.
-            this.org_jboss_pnc_reqour_rest_endpoints_InternalSCMRepositoryCreationEndpointImpl_types = io.quarkus.arc.impl.Sets.of(
+            this.types = io.quarkus.arc.impl.Sets.of(
                     Class.forName("org.jboss.pnc.reqour.rest.endpoints.InternalSCMRepositoryCreationEndpointImpl", false, cl),
                     Class.forName("org.jboss.pnc.api.reqour.rest.InternalSCMRepositoryCreationEndpoint", false, cl),
                     Object.class);
@@ -82,39 +82,39 @@ public class InternalSCMRepositoryCreationEndpointImpl_Bean
      */
     private InternalSCMRepositoryCreationEndpointImpl doCreate(
             jakarta.enterprise.context.spi.CreationalContext<InternalSCMRepositoryCreationEndpointImpl> ctx) {
-        io.quarkus.arc.InjectableReferenceProvider<Object> param_internalSCMRepositoryCreationService = this.param_internalSCMRepositoryCreationService
+        io.quarkus.arc.InjectableReferenceProvider<Object> serviceProvider = this.serviceSupplier
                 .get();
-        CreationalContextImpl<Object> creationalContextImpl14 = io.quarkus.arc.impl.CreationalContextImpl
-                .child(param_internalSCMRepositoryCreationService, ctx);
+        CreationalContextImpl<Object> serviceContext = io.quarkus.arc.impl.CreationalContextImpl
+                .child(serviceProvider, ctx);
         // The provider is typed Object, so a mismatched bean fails here with ClassCastException.
-        org.jboss.pnc.reqour.service.api.InternalSCMRepositoryCreationService parameter1 = (org.jboss.pnc.reqour.service.api.InternalSCMRepositoryCreationService) param_internalSCMRepositoryCreationService
-                .get(creationalContextImpl14);
-        io.quarkus.arc.InjectableReferenceProvider<org.jboss.pnc.reqour.common.executor.task.TaskExecutorImpl> param_taskExecutor = this.param_taskExecutor
+        org.jboss.pnc.reqour.service.api.InternalSCMRepositoryCreationService service = (org.jboss.pnc.reqour.service.api.InternalSCMRepositoryCreationService) serviceProvider
+                .get(serviceContext);
+        io.quarkus.arc.InjectableReferenceProvider<org.jboss.pnc.reqour.common.executor.task.TaskExecutorImpl> taskExecutorProvider = this.taskExecutorSupplier
                 .get();
-        CreationalContextImpl<org.jboss.pnc.reqour.common.executor.task.TaskExecutorImpl> creationalContextImpl15 = io.quarkus.arc.impl.CreationalContextImpl
-                .child(param_taskExecutor, ctx);
+        CreationalContextImpl<org.jboss.pnc.reqour.common.executor.task.TaskExecutorImpl> taskExecutorContext = io.quarkus.arc.impl.CreationalContextImpl
+                .child(taskExecutorProvider, ctx);
         // The dependency is the concrete TaskExecutorImpl, not the TaskExecutor interface, so only
         // a bean of that class type can satisfy it.
-        org.jboss.pnc.reqour.common.executor.task.TaskExecutorImpl parameter2 = (org.jboss.pnc.reqour.common.executor.task.TaskExecutorImpl) param_taskExecutor
-                .get(creationalContextImpl15);
-        io.quarkus.arc.InjectableReferenceProvider<org.jboss.pnc.reqour.common.callbacksender.CallbackSender> param_callbackSender = this.param_callbackSender
+        org.jboss.pnc.reqour.common.executor.task.TaskExecutorImpl taskExecutor = taskExecutorProvider
+                .get(taskExecutorContext);
+        io.quarkus.arc.InjectableReferenceProvider<org.jboss.pnc.reqour.common.callbacksender.CallbackSender> callbackSenderProvider = this.callbackSenderSupplier
                 .get();
-        CreationalContextImpl<org.jboss.pnc.reqour.common.callbacksender.CallbackSender> creationalContextImpl16 = io.quarkus.arc.impl.CreationalContextImpl
-                .child(param_callbackSender, ctx);
-        org.jboss.pnc.reqour.common.callbacksender.CallbackSender parameter3 = (org.jboss.pnc.reqour.common.callbacksender.CallbackSender) param_callbackSender
-                .get(creationalContextImpl16);
-        io.quarkus.arc.InjectableReferenceProvider<org.jboss.pnc.reqour.config.ConfigUtils> param_configUtils = this.param_configUtils
+        CreationalContextImpl<org.jboss.pnc.reqour.common.callbacksender.CallbackSender> callbackSenderContext = io.quarkus.arc.impl.CreationalContextImpl
+                .child(callbackSenderProvider, ctx);
+        org.jboss.pnc.reqour.common.callbacksender.CallbackSender callbackSender = callbackSenderProvider
+                .get(callbackSenderContext);
+        io.quarkus.arc.InjectableReferenceProvider<org.jboss.pnc.reqour.config.ConfigUtils> configUtilsProvider = this.configUtilsSupplier
                 .get();
-        CreationalContextImpl<org.jboss.pnc.reqour.config.ConfigUtils> creationalContextImpl17 = io.quarkus.arc.impl.CreationalContextImpl
-                .child(param_configUtils, ctx);
-        org.jboss.pnc.reqour.config.ConfigUtils parameter4 = (org.jboss.pnc.reqour.config.ConfigUtils) param_configUtils
-                .get(creationalContextImpl17);
-        io.quarkus.arc.InjectableInterceptor<InternalSCMRepositoryCreationEndpointImpl> interceptor = (io.quarkus.arc.InjectableInterceptor) interceptorSupplier
+        CreationalContextImpl<org.jboss.pnc.reqour.config.ConfigUtils> configUtilsContext = io.quarkus.arc.impl.CreationalContextImpl
+                .child(configUtilsProvider, ctx);
+        org.jboss.pnc.reqour.config.ConfigUtils configUtils = configUtilsProvider
+                .get(configUtilsContext);
+        io.quarkus.arc.InjectableInterceptor<InternalSCMRepositoryCreationEndpointImpl> interceptor = interceptorSupplier
                 .get();
         // The interceptor validates the endpoint call; calls are intercepted only after
         // arc$markConstructed runs on the next line.
-        InternalSCMRepositoryCreationEndpointImpl bean = new InternalSCMRepositoryCreationEndpointImpl_Subclass(parameter1, parameter2, parameter3, parameter4, ctx, interceptor);
-        ((InternalSCMRepositoryCreationEndpointImpl_Subclass) bean).arc$markConstructed();
+        InternalSCMRepositoryCreationEndpointImpl_Subclass bean = new InternalSCMRepositoryCreationEndpointImpl_Subclass(service, taskExecutor, callbackSender, configUtils, ctx, interceptor);
+        bean.arc$markConstructed();
         return bean;
     }
 
@@ -139,7 +139,7 @@ public class InternalSCMRepositoryCreationEndpointImpl_Bean
     }
 
     public java.util.Set getTypes() {
-        return org_jboss_pnc_reqour_rest_endpoints_InternalSCMRepositoryCreationEndpointImpl_types;
+        return types;
     }
 
     public java.lang.Class getScope() {
