@@ -87,22 +87,18 @@ public class AdjustEndpointImpl_Bean implements InjectableBean, Supplier {
      * parameter order.
      */
     private AdjustEndpointImpl doCreate(CreationalContext creationalContext) {
-        InjectableReferenceProvider ref1 = (InjectableReferenceProvider) controllerSupplier.get();
-        CreationalContextImpl parentCc1 = CreationalContextImpl.child(ref1, creationalContext);
-        Object instance1 = ref1.get(parentCc1);
-        InjectableReferenceProvider ref2 = (InjectableReferenceProvider) executorSupplier.get();
-        CreationalContextImpl parentCc2 = CreationalContextImpl.child(ref2, creationalContext);
-        Object instance2 = ref2.get(parentCc2);
-        InjectableReferenceProvider ref3 = (InjectableReferenceProvider) mapperSupplier.get();
-        CreationalContextImpl parentCc3 = CreationalContextImpl.child(ref3, creationalContext);
-        Object instance3 = ref3.get(parentCc3);
-        InjectableReferenceProvider ref4 = (InjectableReferenceProvider) utilsSupplier.get();
-        CreationalContextImpl parentCc4 = CreationalContextImpl.child(ref4, creationalContext);
-        Object instance4 = ref4.get(parentCc4);
+        InjectableReferenceProvider controllerProvider = (InjectableReferenceProvider) controllerSupplier.get();
+        Object controller = controllerProvider.get(CreationalContextImpl.child(controllerProvider, creationalContext));
+        InjectableReferenceProvider executorProvider = (InjectableReferenceProvider) executorSupplier.get();
+        Object executor = executorProvider.get(CreationalContextImpl.child(executorProvider, creationalContext));
+        InjectableReferenceProvider mapperProvider = (InjectableReferenceProvider) mapperSupplier.get();
+        Object mapper = mapperProvider.get(CreationalContextImpl.child(mapperProvider, creationalContext));
+        InjectableReferenceProvider utilsProvider = (InjectableReferenceProvider) utilsSupplier.get();
+        Object utils = utilsProvider.get(CreationalContextImpl.child(utilsProvider, creationalContext));
         // the interceptor bean itself is handed to the subclass, which obtains its instance
         Object interceptor = interceptorSupplier.get();
-        AdjustEndpointImpl real = new AdjustEndpointImpl_Subclass((OpenShiftAdjusterPodController) instance1, (ManagedExecutor) instance2, (ObjectMapper) instance3, (ConfigUtils) instance4, creationalContext, (InjectableInterceptor) interceptor);
-        ((AdjustEndpointImpl_Subclass) real).arc$markConstructed();
+        AdjustEndpointImpl_Subclass real = new AdjustEndpointImpl_Subclass((OpenShiftAdjusterPodController) controller, (ManagedExecutor) executor, (ObjectMapper) mapper, (ConfigUtils) utils, creationalContext, (InjectableInterceptor) interceptor);
+        real.arc$markConstructed();
         return real;
     }
 
@@ -125,7 +121,7 @@ public class AdjustEndpointImpl_Bean implements InjectableBean, Supplier {
      */
     @Override
     public AdjustEndpointImpl get(CreationalContext creationalContext) {
-        return (AdjustEndpointImpl) proxy();
+        return proxy();
     }
 
     @Override
@@ -172,7 +168,7 @@ public class AdjustEndpointImpl_Bean implements InjectableBean, Supplier {
 
     @Override
     public String toString() {
-        return Beans.toString((InjectableBean) this);
+        return Beans.toString(this);
     }
 
     // rethrows any throwable unchanged without declaring it

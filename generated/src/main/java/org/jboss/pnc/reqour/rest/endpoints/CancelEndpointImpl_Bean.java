@@ -43,8 +43,7 @@ public class CancelEndpointImpl_Bean implements InjectableBean, Supplier {
     }
 
     /**
-     * Parameter order differs from doCreate's argument order to the endpoint constructor: executor
-     * first here and there, controller second.
+     * Parameters in the order of the endpoint constructor's: executor first, controller second.
      */
     public CancelEndpointImpl_Bean(Supplier executorSupplier, Supplier controllerSupplier) {
         try {
@@ -81,13 +80,11 @@ public class CancelEndpointImpl_Bean implements InjectableBean, Supplier {
      * constructed.
      */
     private CancelEndpointImpl doCreate(CreationalContext creationalContext) {
-        InjectableReferenceProvider ref1 = (InjectableReferenceProvider) executorSupplier.get();
-        CreationalContextImpl parentCc1 = CreationalContextImpl.child(ref1, creationalContext);
-        Object instance1 = ref1.get(parentCc1);
-        InjectableReferenceProvider ref2 = (InjectableReferenceProvider) controllerSupplier.get();
-        CreationalContextImpl parentCc2 = CreationalContextImpl.child(ref2, creationalContext);
-        Object instance2 = ref2.get(parentCc2);
-        return new CancelEndpointImpl((ManagedExecutor) instance1, (OpenShiftAdjusterPodController) instance2);
+        InjectableReferenceProvider executorProvider = (InjectableReferenceProvider) executorSupplier.get();
+        Object executor = executorProvider.get(CreationalContextImpl.child(executorProvider, creationalContext));
+        InjectableReferenceProvider controllerProvider = (InjectableReferenceProvider) controllerSupplier.get();
+        Object controller = controllerProvider.get(CreationalContextImpl.child(controllerProvider, creationalContext));
+        return new CancelEndpointImpl((ManagedExecutor) executor, (OpenShiftAdjusterPodController) controller);
     }
 
     @Override
@@ -108,7 +105,7 @@ public class CancelEndpointImpl_Bean implements InjectableBean, Supplier {
      */
     @Override
     public CancelEndpointImpl get(CreationalContext creationalContext) {
-        return (CancelEndpointImpl) proxy();
+        return proxy();
     }
 
     @Override
@@ -154,7 +151,7 @@ public class CancelEndpointImpl_Bean implements InjectableBean, Supplier {
 
     @Override
     public String toString() {
-        return Beans.toString((InjectableBean) this);
+        return Beans.toString(this);
     }
 
     // rethrows any throwable unchanged without declaring it
