@@ -19,9 +19,9 @@ import java.util.function.Supplier;
 import org.jboss.pnc.reqour.config.ConfigUtils;
 
 public class CallbackSenderImpl_Bean implements InjectableBean, Supplier {
-    private final Supplier interceptorProviderSupplier3;
-    private final Supplier injectProviderSupplier1;
-    private final Supplier injectProviderSupplier2;
+    private final Supplier interceptorSupplier;
+    private final Supplier configUtilsSupplier;
+    private final Supplier objectMapperSupplier;
     private volatile CallbackSenderImpl_ClientProxy proxy;
     private final Set types;
 
@@ -40,17 +40,17 @@ public class CallbackSenderImpl_Bean implements InjectableBean, Supplier {
         return clientProxy;
     }
 
-    public CallbackSenderImpl_Bean(Supplier supplier, Supplier supplier2, Supplier supplier3) {
+    public CallbackSenderImpl_Bean(Supplier configUtilsSupplier, Supplier objectMapperSupplier, Supplier interceptorSupplier) {
         try {
             ClassLoader classLoader = Thread.currentThread().getContextClassLoader();
-            this.injectProviderSupplier1 = supplier;
-            this.injectProviderSupplier2 = supplier2;
-            this.interceptorProviderSupplier3 = supplier3;
+            this.configUtilsSupplier = configUtilsSupplier;
+            this.objectMapperSupplier = objectMapperSupplier;
+            this.interceptorSupplier = interceptorSupplier;
             // Types are loaded without initializing them, using the thread's context loader so the
             // application classes resolve.
             this.types = Sets.of(Class.forName("org.jboss.pnc.reqour.common.callbacksender.CallbackSender", false, classLoader), Object.class, Class.forName("org.jboss.pnc.reqour.common.callbacksender.CallbackSenderImpl", false, classLoader));
         } catch (Throwable throwable) {
-            throw rethrow$(throwable);
+            throw rethrow(throwable);
         }
     }
 
@@ -67,15 +67,15 @@ public class CallbackSenderImpl_Bean implements InjectableBean, Supplier {
      * this instance.
      */
     private CallbackSenderImpl doCreate(CreationalContext creationalContext) {
-        InjectableReferenceProvider configUtilsProvider = (InjectableReferenceProvider) this.injectProviderSupplier1.get();
+        InjectableReferenceProvider configUtilsProvider = (InjectableReferenceProvider) this.configUtilsSupplier.get();
         Object configUtils = configUtilsProvider.get(CreationalContextImpl.child(configUtilsProvider, creationalContext));
-        InjectableReferenceProvider objectMapperProvider = (InjectableReferenceProvider) this.injectProviderSupplier2.get();
+        InjectableReferenceProvider objectMapperProvider = (InjectableReferenceProvider) this.objectMapperSupplier.get();
         Object objectMapper = objectMapperProvider.get(CreationalContextImpl.child(objectMapperProvider, creationalContext));
-        Object interceptor = this.interceptorProviderSupplier3.get();
+        Object interceptor = this.interceptorSupplier.get();
         // The interceptor-aware subclass is built instead of the plain class so intercepted
         // methods go through the interceptor.
-        CallbackSenderImpl callbackSenderImpl = new CallbackSenderImpl_Subclass((ConfigUtils) configUtils, (ObjectMapper) objectMapper, creationalContext, (InjectableInterceptor) interceptor);
-        ((CallbackSenderImpl_Subclass) callbackSenderImpl).arc$markConstructed();
+        CallbackSenderImpl_Subclass callbackSenderImpl = new CallbackSenderImpl_Subclass((ConfigUtils) configUtils, (ObjectMapper) objectMapper, creationalContext, (InjectableInterceptor) interceptor);
+        callbackSenderImpl.arc$markConstructed();
         return callbackSenderImpl;
     }
 
@@ -87,12 +87,12 @@ public class CallbackSenderImpl_Bean implements InjectableBean, Supplier {
                 return doCreate(creationalContext);
             } catch (Exception exception) {
                 if (exception instanceof RuntimeException) {
-                    throw (Throwable) exception;
+                    throw exception;
                 }
-                throw (Throwable) new CreationException(exception);
+                throw new CreationException(exception);
             }
         } catch (Throwable throwable) {
-            throw rethrow$(throwable);
+            throw rethrow(throwable);
         }
     }
 
@@ -101,7 +101,7 @@ public class CallbackSenderImpl_Bean implements InjectableBean, Supplier {
      * creates the real object on first use.
      */
     public CallbackSenderImpl get(CreationalContext creationalContext) {
-        return (CallbackSenderImpl) proxy();
+        return proxy();
     }
 
     public Set getTypes() {
@@ -141,11 +141,11 @@ public class CallbackSenderImpl_Bean implements InjectableBean, Supplier {
     }
 
     public String toString() {
-        return Beans.toString((InjectableBean) this);
+        return Beans.toString(this);
     }
 
     // Rethrows checked exceptions without declaring them
-    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
 }

@@ -31,8 +31,8 @@ import org.jboss.pnc.reqour.rest.config.ReqourRestConfig;
 public class JobDefinitionCreator_Bean implements InjectableBean, Supplier {
    private final Set types;
    private volatile JobDefinitionCreator_ClientProxy proxy;
-   private final Supplier injectProviderSupplier1;
-   private final Supplier injectProviderSupplier2;
+   private final Supplier configProviderSupplier;
+   private final Supplier objectMapperSupplier;
 
    /**
     * Lazily builds one client proxy. The race is benign: two threads may each build one, but both
@@ -49,7 +49,7 @@ public class JobDefinitionCreator_Bean implements InjectableBean, Supplier {
       return proxy;
    }
 
-   public JobDefinitionCreator_Bean(Supplier supplier, Supplier supplier2) {
+   public JobDefinitionCreator_Bean(Supplier configSupplier, Supplier objectMapperSupplier) {
       try {
          ClassLoader contextClassLoader = Thread.currentThread().getContextClassLoader();
          Set defaultQualifiers = Qualifiers.IP_DEFAULT_QUALIFIERS;
@@ -61,19 +61,16 @@ public class JobDefinitionCreator_Bean implements InjectableBean, Supplier {
          Class configType = Class.forName("org.jboss.pnc.reqour.rest.config.ReqourRestConfig", false, contextClassLoader);
          // Wraps the config supplier so the provider can expose the current injection point, a
          // field with position -1, while the config is resolved.
-         CurrentInjectionPointProvider provider = new CurrentInjectionPointProvider(this, supplier, configType,
+         CurrentInjectionPointProvider provider = new CurrentInjectionPointProvider(this, configSupplier, configType,
                defaultQualifiers, annotations, configField, -1, false);
-         this.injectProviderSupplier1 = new FixedValueSupplier(provider);
-         this.injectProviderSupplier2 = supplier2;
-         Object[] typeArray = new Object[2];
-         typeArray[0] = Class.forName("org.jboss.pnc.reqour.rest.openshift.JobDefinitionCreator", false, contextClassLoader);
-         typeArray[1] = Object.class;
+         this.configProviderSupplier = new FixedValueSupplier(provider);
+         this.objectMapperSupplier = objectMapperSupplier;
          // The bean is typed as JobDefinitionCreator and Object, so only those types match it at
          // injection points.
-         this.types = Sets.of(typeArray);
+         this.types = Sets.of(Class.forName("org.jboss.pnc.reqour.rest.openshift.JobDefinitionCreator", false, contextClassLoader), Object.class);
       } catch (Throwable e) {
          // Any failure, checked or not, propagates unchanged without being wrapped.
-         throw rethrowInternal(e);
+         throw rethrow(e);
       }
    }
 
@@ -89,14 +86,14 @@ public class JobDefinitionCreator_Bean implements InjectableBean, Supplier {
     * Field injection: the instance is built with the no-arg constructor, then config and then
     * objectMapper are set, each through a child creational context.
     */
-   private JobDefinitionCreator doCreate$synthetic(CreationalContext ctx) {
+   private JobDefinitionCreator doCreate(CreationalContext ctx) {
       try {
          JobDefinitionCreator creator = new JobDefinitionCreator();
 
          try {
-            Object provider = this.injectProviderSupplier1.get();
-            CreationalContextImpl child = CreationalContextImpl.child((InjectableReferenceProvider) provider, ctx);
-            creator.config = (ReqourRestConfig) ((InjectableReferenceProvider) provider).get(child);
+            InjectableReferenceProvider provider = (InjectableReferenceProvider) this.configProviderSupplier.get();
+            CreationalContextImpl child = CreationalContextImpl.child(provider, ctx);
+            creator.config = (ReqourRestConfig) provider.get(child);
          } catch (RuntimeException e) {
             // The message names the failing field so a lookup failure can be traced to its
             // injection point.
@@ -104,9 +101,9 @@ public class JobDefinitionCreator_Bean implements InjectableBean, Supplier {
          }
 
          try {
-            Object provider = this.injectProviderSupplier2.get();
-            CreationalContextImpl child = CreationalContextImpl.child((InjectableReferenceProvider) provider, ctx);
-            creator.objectMapper = (ObjectMapper) ((InjectableReferenceProvider) provider).get(child);
+            InjectableReferenceProvider provider = (InjectableReferenceProvider) this.objectMapperSupplier.get();
+            CreationalContextImpl child = CreationalContextImpl.child(provider, ctx);
+            creator.objectMapper = (ObjectMapper) provider.get(child);
             // Returned only after both fields are set, so callers never see a half-injected
             // instance.
             return creator;
@@ -114,7 +111,7 @@ public class JobDefinitionCreator_Bean implements InjectableBean, Supplier {
             throw new RuntimeException("Error injecting com.fasterxml.jackson.databind.ObjectMapper org.jboss.pnc.reqour.rest.openshift.JobDefinitionCreator.objectMapper", e);
          }
       } catch (Throwable e) {
-         throw rethrowInternal(e);
+         throw rethrow(e);
       }
    }
 
@@ -123,7 +120,7 @@ public class JobDefinitionCreator_Bean implements InjectableBean, Supplier {
     */
    public JobDefinitionCreator create(CreationalContext ctx) {
       try {
-         return doCreate$synthetic(ctx);
+         return doCreate(ctx);
       } catch (Exception e) {
          if (e instanceof RuntimeException) {
             throw (RuntimeException) e;
@@ -182,7 +179,7 @@ public class JobDefinitionCreator_Bean implements InjectableBean, Supplier {
    }
 
    // Rethrows any throwable, checked or not, without declaring it
-   private static <T extends Throwable> RuntimeException rethrowInternal(Throwable thrown) throws T {
+   private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
       throw (T) thrown;
    }
 }

@@ -30,10 +30,10 @@ import org.jboss.pnc.reqour.rest.config.ReqourRestConfig;
 public class OpenShiftAdjusterPodController_Bean implements InjectableBean, Supplier {
    private final Set types;
    private volatile OpenShiftAdjusterPodController_ClientProxy proxy;
-   private final Supplier injectProviderSupplier1;
-   private final Supplier injectProviderSupplier2;
-   private final Supplier injectProviderSupplier3;
-   private final Supplier injectProviderSupplier4;
+   private final Supplier configProviderSupplier;
+   private final Supplier executorSupplier;
+   private final Supplier clientSupplier;
+   private final Supplier jobDefinitionCreatorSupplier;
 
    /**
     * Lazily builds one client proxy; a race only yields duplicate proxies resolving the same bean.
@@ -47,7 +47,8 @@ public class OpenShiftAdjusterPodController_Bean implements InjectableBean, Supp
       return proxy;
    }
 
-   public OpenShiftAdjusterPodController_Bean(Supplier supplier, Supplier supplier2, Supplier supplier3, Supplier supplier4) {
+   public OpenShiftAdjusterPodController_Bean(Supplier configSupplier, Supplier executorSupplier, Supplier clientSupplier,
+         Supplier jobDefinitionCreatorSupplier) {
       try {
          ClassLoader contextClassLoader = Thread.currentThread().getContextClassLoader();
          Set defaultQualifiers = Qualifiers.IP_DEFAULT_QUALIFIERS;
@@ -63,18 +64,17 @@ public class OpenShiftAdjusterPodController_Bean implements InjectableBean, Supp
          Class configType = Class.forName("org.jboss.pnc.reqour.rest.config.ReqourRestConfig", false, contextClassLoader);
          // The config is parameter 0 of the constructor, so the injection point is described as
          // that constructor position.
-         CurrentInjectionPointProvider provider = new CurrentInjectionPointProvider(this, supplier, configType,
+         CurrentInjectionPointProvider provider = new CurrentInjectionPointProvider(this, configSupplier, configType,
                defaultQualifiers, annotations, constructor, 0, false);
-         this.injectProviderSupplier1 = new FixedValueSupplier(provider);
+         this.configProviderSupplier = new FixedValueSupplier(provider);
          // The executor, OpenShift client and JobDefinitionCreator suppliers are kept as given;
          // only config needs injection-point metadata.
-         this.injectProviderSupplier2 = supplier2;
-         this.injectProviderSupplier3 = supplier3;
-         this.injectProviderSupplier4 = supplier4;
-         Object[] typeArray = new Object[]{Class.forName("org.jboss.pnc.reqour.rest.openshift.OpenShiftAdjusterPodController", false, contextClassLoader), Object.class};
-         this.types = Sets.of(typeArray);
+         this.executorSupplier = executorSupplier;
+         this.clientSupplier = clientSupplier;
+         this.jobDefinitionCreatorSupplier = jobDefinitionCreatorSupplier;
+         this.types = Sets.of(Class.forName("org.jboss.pnc.reqour.rest.openshift.OpenShiftAdjusterPodController", false, contextClassLoader), Object.class);
       } catch (Throwable e) {
-         throw rethrowInternal(e);
+         throw rethrow(e);
       }
    }
 
@@ -90,19 +90,15 @@ public class OpenShiftAdjusterPodController_Bean implements InjectableBean, Supp
     * Dependencies are resolved in constructor-parameter order, each under its own child creational
     * context so dependents can be destroyed with this bean. A lookup failure propagates uncaught.
     */
-   private OpenShiftAdjusterPodController doCreate$synthetic(CreationalContext ctx) {
-      Object provider1 = this.injectProviderSupplier1.get();
-      CreationalContextImpl child1 = CreationalContextImpl.child((InjectableReferenceProvider) provider1, ctx);
-      Object config = ((InjectableReferenceProvider) provider1).get(child1);
-      Object provider2 = this.injectProviderSupplier2.get();
-      CreationalContextImpl child2 = CreationalContextImpl.child((InjectableReferenceProvider) provider2, ctx);
-      Object executor = ((InjectableReferenceProvider) provider2).get(child2);
-      Object provider3 = this.injectProviderSupplier3.get();
-      CreationalContextImpl child3 = CreationalContextImpl.child((InjectableReferenceProvider) provider3, ctx);
-      Object openShiftClient = ((InjectableReferenceProvider) provider3).get(child3);
-      Object provider4 = this.injectProviderSupplier4.get();
-      CreationalContextImpl child4 = CreationalContextImpl.child((InjectableReferenceProvider) provider4, ctx);
-      Object jobDefinitionCreator = ((InjectableReferenceProvider) provider4).get(child4);
+   private OpenShiftAdjusterPodController doCreate(CreationalContext ctx) {
+      InjectableReferenceProvider configProvider = (InjectableReferenceProvider) this.configProviderSupplier.get();
+      Object config = configProvider.get(CreationalContextImpl.child(configProvider, ctx));
+      InjectableReferenceProvider executorProvider = (InjectableReferenceProvider) this.executorSupplier.get();
+      Object executor = executorProvider.get(CreationalContextImpl.child(executorProvider, ctx));
+      InjectableReferenceProvider clientProvider = (InjectableReferenceProvider) this.clientSupplier.get();
+      Object openShiftClient = clientProvider.get(CreationalContextImpl.child(clientProvider, ctx));
+      InjectableReferenceProvider jobDefinitionCreatorProvider = (InjectableReferenceProvider) this.jobDefinitionCreatorSupplier.get();
+      Object jobDefinitionCreator = jobDefinitionCreatorProvider.get(CreationalContextImpl.child(jobDefinitionCreatorProvider, ctx));
       // The casts follow the parameterTypes order used to find the constructor.
       return new OpenShiftAdjusterPodController((ReqourRestConfig) config, (ManagedExecutor) executor,
             (OpenShiftClient) openShiftClient, (JobDefinitionCreator) jobDefinitionCreator);
@@ -110,7 +106,7 @@ public class OpenShiftAdjusterPodController_Bean implements InjectableBean, Supp
 
    public OpenShiftAdjusterPodController create(CreationalContext ctx) {
       try {
-         return doCreate$synthetic(ctx);
+         return doCreate(ctx);
       } catch (Exception e) {
          if (e instanceof RuntimeException) {
             throw (RuntimeException) e;
@@ -123,7 +119,7 @@ public class OpenShiftAdjusterPodController_Bean implements InjectableBean, Supp
    public OpenShiftAdjusterPodController get(CreationalContext ctx) {
       // Callers always receive the proxy; the real controller is created on first method call
       // through the application context.
-      return (OpenShiftAdjusterPodController)this.proxy();
+      return this.proxy();
    }
 
    public Set getTypes() {
@@ -167,7 +163,7 @@ public class OpenShiftAdjusterPodController_Bean implements InjectableBean, Supp
    }
 
    // Rethrows any throwable, checked or not, without declaring it
-   private static <T extends Throwable> RuntimeException rethrowInternal(Throwable thrown) throws T {
+   private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
       throw (T) thrown;
    }
 }
