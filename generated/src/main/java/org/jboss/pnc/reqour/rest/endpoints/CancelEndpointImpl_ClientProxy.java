@@ -27,7 +27,6 @@ public class CancelEndpointImpl_ClientProxy extends org.jboss.pnc.reqour.rest.en
      * context's current instance.
      */
     private org.jboss.pnc.reqour.rest.endpoints.CancelEndpointImpl arc$delegate() {
-        io.quarkus.arc.InjectableBean bean = this.bean;
         return (org.jboss.pnc.reqour.rest.endpoints.CancelEndpointImpl) io.quarkus.arc.impl.ClientProxies
                 .getApplicationScopedDelegate(context, bean);
     }

@@ -19,16 +19,14 @@ public class OpenShiftAdjusterPodController_ClientProxy extends OpenShiftAdjuste
 
    public OpenShiftAdjusterPodController_ClientProxy(String beanIdentifier) {
       ArcContainer container = Arc.container();
-      InjectableBean bean = container.bean(beanIdentifier);
-      this.bean = bean;
+      this.bean = container.bean(beanIdentifier);
       // Takes the first context registered for the bean's scope.
       this.context = (InjectableContext)container.getContexts(bean.getScope()).get(0);
    }
 
    private OpenShiftAdjusterPodController arcDelegate() {
-      InjectableBean bean = this.bean;
       // Resolves, creating if needed, the single contextual instance on every call.
-      return (OpenShiftAdjusterPodController)ClientProxies.getApplicationScopedDelegate(this.context, bean);
+      return (OpenShiftAdjusterPodController)ClientProxies.getApplicationScopedDelegate(this.context, this.bean);
    }
 
    public Object arc_contextualInstance() {
@@ -39,13 +37,13 @@ public class OpenShiftAdjusterPodController_ClientProxy extends OpenShiftAdjuste
       return this.bean;
    }
 
-   public void destroyAdjusterJob(String jobId) {
+   public void destroyAdjusterJob(String taskId) {
       // A null bean means the superclass constructor is running before the field is set; calls
       // then go to this object itself.
       if (this.bean == null) {
-         super.destroyAdjusterJob(jobId);
+         super.destroyAdjusterJob(taskId);
       } else {
-         this.arcDelegate().destroyAdjusterJob(jobId);
+         this.arcDelegate().destroyAdjusterJob(taskId);
       }
    }
 
