@@ -34,8 +34,7 @@ public class ArcProcessor$initializeContainer1770303700 implements StartupTask {
   }
 
   public Object[] $quarkus$createArray() {
-    Object[] arguments = new Object[0];
-    return arguments;
+    return new Object[0];
   }
 
   // Rethrows any throwable without declaring it

@@ -6,7 +6,6 @@ import io.quarkus.runtime.StartupContext;
 import io.quarkus.runtime.StartupTask;
 
 import java.util.ArrayList;
-import java.util.List;
 
 public class ArcProcessor$notifyBeanContainerListeners1304312071 implements StartupTask {
   @Override
@@ -27,7 +26,7 @@ public class ArcProcessor$notifyBeanContainerListeners1304312071 implements Star
       // run first.
       Object container = context.getValue("proxykey141");
       context.putValue(
-          "proxykey143", arcRecorder.initBeanContainer((ArcContainer) container, (List) listeners));
+          "proxykey143", arcRecorder.initBeanContainer((ArcContainer) container, listeners));
     } catch (Throwable throwable) {
       // Any failure propagates unwrapped, so callers see the original exception type.
       throw rethrow(throwable);
@@ -35,8 +34,7 @@ public class ArcProcessor$notifyBeanContainerListeners1304312071 implements Star
   }
 
   public Object[] $quarkus$createArray() {
-    Object[] arguments = new Object[0];
-    return arguments;
+    return new Object[0];
   }
 
   // Rethrows any throwable without declaring it

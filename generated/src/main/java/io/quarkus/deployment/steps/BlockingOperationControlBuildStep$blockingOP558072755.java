@@ -5,7 +5,6 @@ import io.quarkus.runtime.StartupContext;
 import io.quarkus.runtime.StartupTask;
 
 import java.util.ArrayList;
-import java.util.List;
 
 public class BlockingOperationControlBuildStep$blockingOP558072755 implements StartupTask {
   @Override
@@ -21,11 +20,10 @@ public class BlockingOperationControlBuildStep$blockingOP558072755 implements St
     Object control = context.getValue("proxykey45");
     controls.add(control);
     // This task stores nothing in the context, so no later task depends on a key from it.
-    blockingOperationRecorder.control((List) controls);
+    blockingOperationRecorder.control(controls);
   }
 
   public Object[] $quarkus$createArray() {
-    Object[] arguments = new Object[0];
-    return arguments;
+    return new Object[0];
   }
 }

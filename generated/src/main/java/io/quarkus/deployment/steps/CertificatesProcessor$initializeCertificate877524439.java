@@ -34,7 +34,6 @@ public class CertificatesProcessor$initializeCertificate877524439 implements Sta
   }
 
   public Object[] $quarkus$createArray() {
-    Object[] arguments = new Object[0];
-    return arguments;
+    return new Object[0];
   }
 }

@@ -270,9 +270,9 @@ public class HibernateValidatorProcessor$build302400824 implements StartupTask {
       context.putValue(
           "proxykey114",
           hibernateValidatorRecorder.initializeValidatorFactory(
-              (Set) classes,
-              (Set) constraints,
-              (Set) extraSet,
+              classes,
+              constraints,
+              extraSet,
               false,
               false,
               (ShutdownContext) shutdownContext,
@@ -285,8 +285,7 @@ public class HibernateValidatorProcessor$build302400824 implements StartupTask {
   }
 
   public Object[] $quarkus$createArray() {
-    Object[] arguments = new Object[0];
-    return arguments;
+    return new Object[0];
   }
 
   // Rethrows any throwable without declaring it

@@ -17,8 +17,7 @@ public class ResteasyReactiveProcessor$configureHandlers184057458 implements Sta
     @Override
     public void deploy(StartupContext context) {
         context.setCurrentBuildStepName("ResteasyReactiveProcessor.configureHandlers");
-        Object[] state = $quarkus$createArray();
-        deploy_0(context, state);
+        deploy_0(context, $quarkus$createArray());
     }
 
     public void deploy_0(StartupContext context, Object[] state) {
@@ -38,7 +37,7 @@ public class ResteasyReactiveProcessor$configureHandlers184057458 implements Sta
             Object runtimeValue1 = context.getValue("proxykey221");
             recorder.configureHandlers((io.quarkus.runtime.RuntimeValue) runtimeValue1, map0);
         } catch (Throwable undeclared) {
-            throw rethrow$(undeclared);
+            throw rethrow(undeclared);
         }
     }
 
@@ -47,9 +46,9 @@ public class ResteasyReactiveProcessor$configureHandlers184057458 implements Sta
     }
 
     // Rethrows any throwable without having to declare checked exceptions
-    private static <T extends Throwable> RuntimeException rethrow$(Throwable t) throws T {
+    private static <T extends Throwable> RuntimeException rethrow(Throwable t) throws T {
         // The unchecked cast lets a checked exception escape without a throws clause; the return
-        // type only lets callers write "throw rethrow$(...)".
+        // type only lets callers write "throw rethrow(...)".
         throw (T) t;
     }
 

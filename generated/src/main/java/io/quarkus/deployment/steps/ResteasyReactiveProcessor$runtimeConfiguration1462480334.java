@@ -19,8 +19,7 @@ public class ResteasyReactiveProcessor$runtimeConfiguration1462480334 implements
     @Override
     public void deploy(StartupContext context) {
         context.setCurrentBuildStepName("ResteasyReactiveProcessor.runtimeConfiguration");
-        Object[] state = $quarkus$createArray();
-        deploy_0(context, state);
+        deploy_0(context, $quarkus$createArray());
     }
 
     public void deploy_0(StartupContext context, Object[] state) {

@@ -419,14 +419,14 @@ public class ResteasyReactiveProcessor$setupDeployment713137389 implements Start
             state[1] = deploymentinfo0;
             state[2] = recorder;
         } catch (Throwable undeclared) {
-            throw rethrow$(undeclared);
+            throw rethrow(undeclared);
         }
     }
 
     public void deploy_1(StartupContext context, Object[] state) {
         ResteasyReactiveConfig resteasyreactiveconfig0 = (ResteasyReactiveConfig) state[0];
         DeploymentInfo deploymentinfo0 = (DeploymentInfo) state[1];
-        deploymentinfo0.setResteasyReactiveConfig((org.jboss.resteasy.reactive.common.ResteasyReactiveConfig) resteasyreactiveconfig0);
+        deploymentinfo0.setResteasyReactiveConfig(resteasyreactiveconfig0);
         HttpBuildTimeConfig buildTimeConfig0 = Config.HttpBuildTimeConfig;
         Object beanContainer0 = context.getValue("proxykey143");
         // The shutdown context is read by its class name and not by a proxy key.
@@ -440,7 +440,7 @@ public class ResteasyReactiveProcessor$setupDeployment713137389 implements Start
                         (io.quarkus.arc.runtime.BeanContainer) beanContainer0,
                         (io.quarkus.runtime.ShutdownContext) shutdownContext0, buildTimeConfig0, null,
                         (org.jboss.resteasy.reactive.spi.BeanFactory) beanFactory0,
-                        io.quarkus.runtime.LaunchMode.valueOf("NORMAL"), (boolean) false));
+                        io.quarkus.runtime.LaunchMode.valueOf("NORMAL"), false));
         Object runtimeValue0 = context.getValue("proxykey221");
         // Each handler is built from the initial handler stored under "proxykey222", so this line
         // must come first.
@@ -451,8 +451,8 @@ public class ResteasyReactiveProcessor$setupDeployment713137389 implements Start
                 recorder.handler((io.quarkus.runtime.RuntimeValue) runtimeValue1));
         Object runtimeValue2 = context.getValue("proxykey222");
         context.putValue("proxykey225",
-                recorder.failureHandler((io.quarkus.runtime.RuntimeValue) runtimeValue2, (boolean) true,
-                        (boolean) true, (boolean) true, (boolean) true));
+                recorder.failureHandler((io.quarkus.runtime.RuntimeValue) runtimeValue2, true,
+                        true, true, true));
     }
 
     public Object[] $quarkus$createArray() {
@@ -461,7 +461,7 @@ public class ResteasyReactiveProcessor$setupDeployment713137389 implements Start
     }
 
     // Rethrows any throwable without having to declare checked exceptions
-    private static <T extends Throwable> RuntimeException rethrow$(Throwable t) throws T {
+    private static <T extends Throwable> RuntimeException rethrow(Throwable t) throws T {
         // The unchecked cast rethrows the original throwable, so checked exceptions pass through
         // without being declared.
         throw (T) t;

@@ -12,8 +12,7 @@ public class ResteasyReactiveProcessor$setupEndpoints615463616 implements Startu
     @Override
     public void deploy(StartupContext context) {
         context.setCurrentBuildStepName("ResteasyReactiveProcessor.setupEndpoints");
-        Object[] state = $quarkus$createArray();
-        deploy_0(context, state);
+        deploy_0(context, $quarkus$createArray());
     }
 
     public void deploy_0(StartupContext context, Object[] state) {

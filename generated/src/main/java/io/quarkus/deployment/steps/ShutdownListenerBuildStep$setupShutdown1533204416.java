@@ -8,7 +8,6 @@ import io.quarkus.runtime.shutdown.ShutdownRecorder;
 import io.quarkus.smallrye.health.runtime.ShutdownReadinessListener;
 
 import java.util.ArrayList;
-import java.util.List;
 
 public class ShutdownListenerBuildStep$setupShutdown1533204416 implements StartupTask {
   @Override
@@ -31,11 +30,10 @@ public class ShutdownListenerBuildStep$setupShutdown1533204416 implements Startu
     Object secondListener = context.getValue("proxykey237");
     listeners.add(secondListener);
     // The listener list is passed as built, in the order the listeners were added.
-    shutdownRecorder.setListeners((List) listeners, false);
+    shutdownRecorder.setListeners(listeners, false);
   }
 
   public Object[] $quarkus$createArray() {
-    Object[] arguments = new Object[0];
-    return arguments;
+    return new Object[0];
   }
 }

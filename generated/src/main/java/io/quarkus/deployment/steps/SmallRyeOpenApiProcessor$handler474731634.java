@@ -18,14 +18,13 @@ public class SmallRyeOpenApiProcessor$handler474731634 implements StartupTask {
     HttpConfiguration httpConfiguration = Config.HttpConfiguration;
     // The HTTP configuration is wrapped so the recorder receives it as a runtime value.
     RuntimeValue runtimeValue = new RuntimeValue(httpConfiguration);
-    OpenApiRecorder openApiRecorder = new OpenApiRecorder((RuntimeValue) runtimeValue);
+    OpenApiRecorder openApiRecorder = new OpenApiRecorder(runtimeValue);
     // The handler is stored under proxykey233 for later tasks to pick up.
     context.putValue(
         "proxykey233", openApiRecorder.handler(Config.OpenApiRuntimeConfig));
   }
 
   public Object[] $quarkus$createArray() {
-    Object[] arguments = new Object[0];
-    return arguments;
+    return new Object[0];
   }
 }

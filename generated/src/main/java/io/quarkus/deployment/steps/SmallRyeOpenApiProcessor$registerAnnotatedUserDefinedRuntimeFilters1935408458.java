@@ -6,7 +6,6 @@ import io.quarkus.runtime.StartupTask;
 import io.quarkus.smallrye.openapi.runtime.OpenApiRecorder;
 
 import java.util.ArrayList;
-import java.util.List;
 
 public class SmallRyeOpenApiProcessor$registerAnnotatedUserDefinedRuntimeFilters1935408458
     implements StartupTask {
@@ -25,11 +24,10 @@ public class SmallRyeOpenApiProcessor$registerAnnotatedUserDefinedRuntimeFilters
     // The result is stored under proxykey74 even though the filter list is empty.
     context.putValue(
         "proxykey74",
-        new OpenApiRecorder((RuntimeValue) runtimeValue).createUserDefinedRuntimeFilters((List) filters));
+        new OpenApiRecorder(runtimeValue).createUserDefinedRuntimeFilters(filters));
   }
 
   public Object[] $quarkus$createArray() {
-    Object[] arguments = new Object[0];
-    return arguments;
+    return new Object[0];
   }
 }

@@ -17,13 +17,12 @@ public class SmallRyeOpenApiProcessor$registerAutoSecurityFilter1457152699 imple
   public void deploy_0(StartupContext context, Object[] arguments) {
     HttpConfiguration httpConfiguration = Config.HttpConfiguration;
     RuntimeValue runtimeValue = new RuntimeValue(httpConfiguration);
-    OpenApiRecorder openApiRecorder = new OpenApiRecorder((RuntimeValue) runtimeValue);
+    OpenApiRecorder openApiRecorder = new OpenApiRecorder(runtimeValue);
     // The supplier is built from a null argument and stored under proxykey72.
     context.putValue("proxykey72", openApiRecorder.autoSecurityFilterSupplier(null));
   }
 
   public Object[] $quarkus$createArray() {
-    Object[] arguments = new Object[0];
-    return arguments;
+    return new Object[0];
   }
 }

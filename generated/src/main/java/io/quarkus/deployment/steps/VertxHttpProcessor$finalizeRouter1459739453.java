@@ -19,8 +19,6 @@ import io.quarkus.vertx.http.runtime.management.ManagementInterfaceConfiguration
 import io.vertx.core.Handler;
 
 import java.util.ArrayList;
-import java.util.Collection;
-import java.util.List;
 import java.util.Optional;
 import java.util.concurrent.Executor;
 import java.util.function.BooleanSupplier;
@@ -84,7 +82,7 @@ public class VertxHttpProcessor$finalizeRouter1459739453 implements StartupTask
         // Priority 300 is the highest of the three; 199 is the next.
         firstFilter.setPriority(300);
 
-        ((Collection) filters).add(firstFilter);
+        filters.add(firstFilter);
         Filters.SimpleFilter failureFilter = new Filters.SimpleFilter();
 
         // Marked as a failure handler, so it is registered separately from the two normal filters.
@@ -97,7 +95,7 @@ public class VertxHttpProcessor$finalizeRouter1459739453 implements StartupTask
         // Equal to Integer.MIN_VALUE + 1, the lowest priority the three filters use.
         failureFilter.setPriority(-2147483647);
 
-        ((Collection) filters).add(failureFilter);
+        filters.add(failureFilter);
         Filters.SimpleFilter thirdFilter = new Filters.SimpleFilter();
 
         thirdFilter.setFailureHandler(false);
@@ -108,7 +106,7 @@ public class VertxHttpProcessor$finalizeRouter1459739453 implements StartupTask
 
         thirdFilter.setPriority(199);
 
-        ((Collection) filters).add(thirdFilter);
+        filters.add(thirdFilter);
 
         ArrayList otherFilters = new ArrayList();
 
@@ -143,11 +141,11 @@ public class VertxHttpProcessor$finalizeRouter1459739453 implements StartupTask
 
         // The null arguments and empty lists are passed as given; the root path is "/" and the
         // framework prefix is "/q/".
-        recorder.finalizeRouter((BeanContainer) beanContainer, null, (List) filters, (List) otherFilters,
+        recorder.finalizeRouter((BeanContainer) beanContainer, null, filters, otherFilters,
                 (Supplier) vertx, liveReloadConfig, emptyOptional, (RuntimeValue) httpRouter, (RuntimeValue) mutinyRouter,
                 (RuntimeValue) frameworkRouterValue, null, "/", "/q/", launchMode, conditions,
                 (Handler) bodyHandler, (GracefulShutdownFilter) gracefulShutdownFilter, shutdownConfig, (Executor) executor,
-                logBuildTimeConfig, null, null, (List) extraList);
+                logBuildTimeConfig, null, null, extraList);
     }
 
     public Object[] $quarkus$createArray()

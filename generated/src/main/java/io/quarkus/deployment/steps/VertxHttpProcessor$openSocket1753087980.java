@@ -13,7 +13,6 @@ import io.quarkus.vertx.http.runtime.management.ManagementInterfaceBuildTimeConf
 import io.quarkus.vertx.http.runtime.management.ManagementInterfaceConfiguration;
 
 import java.util.ArrayList;
-import java.util.List;
 import java.util.function.Supplier;
 
 /**
@@ -36,7 +35,7 @@ public class VertxHttpProcessor$openSocket1753087980 implements StartupTask
     public void deploy_0(StartupContext startupContext, Object[] args)
     {
         // Any Throwable from startServer, checked ones included, is rethrown unchanged through
-        // rethrowUnchecked.
+        // rethrow.
         try {
             HttpBuildTimeConfig httpBuildTimeConfig = Config.HttpBuildTimeConfig;
             ManagementInterfaceBuildTimeConfig managementBuildTimeConfig = Config.ManagementInterfaceBuildTimeConfig;
@@ -59,9 +58,9 @@ public class VertxHttpProcessor$openSocket1753087980 implements StartupTask
 
             // The boolean flags and the empty list are passed exactly as written here.
             recorder.startServer((Supplier) vertx, (ShutdownContext) shutdownContext, launchMode, false, true,
-                    (Supplier) supplier, (List) list, false, true);
+                    (Supplier) supplier, list, false, true);
         } catch (java.lang.Throwable t) {
-            throw rethrowUnchecked(t);
+            throw rethrow(t);
         }
     }
 
@@ -74,7 +73,7 @@ public class VertxHttpProcessor$openSocket1753087980 implements StartupTask
      * The unchecked cast lets a checked Throwable escape without being wrapped. The return type
      * lets callers write "throw", but this method never returns normally.
      */
-    private static <T extends java.lang.Throwable> RuntimeException rethrowUnchecked(Throwable throwable) throws T
+    private static <T extends java.lang.Throwable> RuntimeException rethrow(Throwable throwable) throws T
     {
         throw (T) throwable;
     }

@@ -9,8 +9,6 @@ import io.quarkus.vertx.runtime.VertxEventBusConsumerRecorder;
 
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
 import java.util.function.Supplier;
 
 /**
@@ -42,8 +40,8 @@ public class VertxProcessor$build1689596782 implements StartupTask
         LaunchMode launchMode = LaunchMode.valueOf("NORMAL");
         Object shutdownContext = startupContext.getValue("io.quarkus.runtime.ShutdownContext");
 
-        recorder.configureVertx((Supplier) vertx, (List) emptyList, launchMode,
-                (ShutdownContext) shutdownContext, (Map) emptyMap, (List) otherEmptyList);
+        recorder.configureVertx((Supplier) vertx, emptyList, launchMode,
+                (ShutdownContext) shutdownContext, emptyMap, otherEmptyList);
 
         // proxykey48 is read a second time; it is the same supplier that configureVertx was given.
         Object vertxSupplier = startupContext.getValue("proxykey48");
