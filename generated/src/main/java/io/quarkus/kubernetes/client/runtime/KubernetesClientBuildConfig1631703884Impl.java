@@ -20,34 +20,34 @@ import java.util.Set;
  */
 public class KubernetesClientBuildConfig1631703884Impl implements ConfigMappingObject, KubernetesClientBuildConfig {
 
-    private Optional proxyUsername = (Optional) null;
-    private Optional caCertData = (Optional) null;
+    private Optional proxyUsername;
+    private Optional caCertData;
     private boolean generateRbac;
     private Duration requestRetryBackoffInterval;
-    private Optional password = (Optional) null;
-    private Optional apiServerUrl = (Optional) null;
+    private Optional password;
+    private Optional apiServerUrl;
     private Duration watchReconnectInterval;
-    private Optional noProxy = (Optional) null;
-    private Optional clientCertData = (Optional) null;
-    private Optional clientKeyFile = (Optional) null;
-    private Optional caCertFile = (Optional) null;
+    private Optional noProxy;
+    private Optional clientCertData;
+    private Optional clientKeyFile;
+    private Optional caCertFile;
     private Duration connectionTimeout;
     private Duration requestTimeout;
-    private Optional httpProxy = (Optional) null;
-    private Optional proxyPassword = (Optional) null;
+    private Optional httpProxy;
+    private Optional proxyPassword;
     private Integer requestRetryBackoffLimit;
     private int watchReconnectLimit;
-    private Optional clientKeyAlgo = (Optional) null;
-    private Optional clientCertFile = (Optional) null;
-    private Optional token = (Optional) null;
-    private Optional clientKeyData = (Optional) null;
-    private Optional masterUrl = (Optional) null;
-    private Optional httpsProxy = (Optional) null;
-    private Optional namespace = (Optional) null;
+    private Optional clientKeyAlgo;
+    private Optional clientCertFile;
+    private Optional token;
+    private Optional clientKeyData;
+    private Optional masterUrl;
+    private Optional httpsProxy;
+    private Optional namespace;
     private KubernetesDevServicesBuildTimeConfig devservices;
-    private Optional clientKeyPassphrase = (Optional) null;
-    private Optional trustCerts = (Optional) null;
-    private Optional username = (Optional) null;
+    private Optional clientKeyPassphrase;
+    private Optional trustCerts;
+    private Optional username;
 
     /**
      * No-argument constructor; every field stays null or zero and no configuration is read.
