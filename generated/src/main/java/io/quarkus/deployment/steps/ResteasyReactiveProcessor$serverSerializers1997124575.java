@@ -4,6 +4,8 @@ import io.quarkus.resteasy.reactive.server.runtime.ResteasyReactiveRecorder;
 import io.quarkus.runtime.StartupContext;
 import io.quarkus.runtime.StartupTask;
 
+import jakarta.ws.rs.Priorities;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -49,7 +51,7 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         resourcewriter0.setConstraint(jakarta.ws.rs.RuntimeType.valueOf("SERVER"));
         // All built-in providers use the same priority of 5000, so no built-in entry outranks
         // another by priority alone.
-        resourcewriter0.setPriority(5000);
+        resourcewriter0.setPriority(Priorities.USER);
         Object serverSerialisers0 = context.getValue("proxykey165");
         recorder.registerWriter((org.jboss.resteasy.reactive.common.core.Serialisers) serverSerialisers0,
                 "io.vertx.core.buffer.Buffer", resourcewriter0);
@@ -63,7 +65,7 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         resourcewriter1.setFactory((org.jboss.resteasy.reactive.spi.BeanFactory) beanFactory1);
         resourcewriter1.setBuiltin(true);
         resourcewriter1.setConstraint(jakarta.ws.rs.RuntimeType.valueOf("SERVER"));
-        resourcewriter1.setPriority(5000);
+        resourcewriter1.setPriority(Priorities.USER);
         Object serverSerialisers1 = context.getValue("proxykey165");
         recorder.registerWriter((org.jboss.resteasy.reactive.common.core.Serialisers) serverSerialisers1,
                 "io.vertx.mutiny.core.buffer.Buffer", resourcewriter1);
@@ -77,7 +79,7 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         resourcewriter2.setFactory((org.jboss.resteasy.reactive.spi.BeanFactory) beanFactory2);
         resourcewriter2.setBuiltin(true);
         resourcewriter2.setConstraint(jakarta.ws.rs.RuntimeType.valueOf("SERVER"));
-        resourcewriter2.setPriority(5000);
+        resourcewriter2.setPriority(Priorities.USER);
         Object serverSerialisers2 = context.getValue("proxykey165");
         recorder.registerWriter((org.jboss.resteasy.reactive.common.core.Serialisers) serverSerialisers2,
                 "io.vertx.core.file.AsyncFile", resourcewriter2);
@@ -91,7 +93,7 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         resourcewriter3.setFactory((org.jboss.resteasy.reactive.spi.BeanFactory) beanFactory3);
         resourcewriter3.setBuiltin(true);
         resourcewriter3.setConstraint(jakarta.ws.rs.RuntimeType.valueOf("SERVER"));
-        resourcewriter3.setPriority(5000);
+        resourcewriter3.setPriority(Priorities.USER);
         Object serverSerialisers3 = context.getValue("proxykey165");
         recorder.registerWriter((org.jboss.resteasy.reactive.common.core.Serialisers) serverSerialisers3,
                 "io.vertx.mutiny.core.file.AsyncFile", resourcewriter3);
@@ -111,7 +113,7 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         resourcewriter4.setFactory((org.jboss.resteasy.reactive.spi.BeanFactory) beanFactory4);
         resourcewriter4.setBuiltin(true);
         resourcewriter4.setConstraint(jakarta.ws.rs.RuntimeType.valueOf("SERVER"));
-        resourcewriter4.setPriority(5000);
+        resourcewriter4.setPriority(Priorities.USER);
         Object serverSerialisers4 = context.getValue("proxykey165");
         recorder.registerWriter((org.jboss.resteasy.reactive.common.core.Serialisers) serverSerialisers4,
                 "java.lang.Object", resourcewriter4);
@@ -126,7 +128,7 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         resourcewriter5.setFactory((org.jboss.resteasy.reactive.spi.BeanFactory) beanFactory5);
         resourcewriter5.setBuiltin(true);
         resourcewriter5.setConstraint(jakarta.ws.rs.RuntimeType.valueOf("SERVER"));
-        resourcewriter5.setPriority(5000);
+        resourcewriter5.setPriority(Priorities.USER);
         Object serverSerialisers5 = context.getValue("proxykey165");
         recorder.registerWriter((org.jboss.resteasy.reactive.common.core.Serialisers) serverSerialisers5,
                 "io.vertx.core.json.JsonArray", resourcewriter5);
@@ -140,7 +142,7 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         resourcewriter6.setFactory((org.jboss.resteasy.reactive.spi.BeanFactory) beanFactory6);
         resourcewriter6.setBuiltin(true);
         resourcewriter6.setConstraint(jakarta.ws.rs.RuntimeType.valueOf("SERVER"));
-        resourcewriter6.setPriority(5000);
+        resourcewriter6.setPriority(Priorities.USER);
         Object serverSerialisers6 = context.getValue("proxykey165");
         recorder.registerWriter((org.jboss.resteasy.reactive.common.core.Serialisers) serverSerialisers6,
                 "io.vertx.core.json.JsonObject", resourcewriter6);
@@ -154,7 +156,7 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         resourcereader0.setFactory((org.jboss.resteasy.reactive.spi.BeanFactory) beanFactory7);
         resourcereader0.setBuiltin(true);
         resourcereader0.setConstraint(jakarta.ws.rs.RuntimeType.valueOf("SERVER"));
-        resourcereader0.setPriority(5000);
+        resourcereader0.setPriority(Priorities.USER);
         Object serverSerialisers7 = context.getValue("proxykey165");
         recorder.registerReader((org.jboss.resteasy.reactive.common.core.Serialisers) serverSerialisers7,
                 "java.nio.file.Path", resourcereader0);
@@ -168,7 +170,7 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         resourcereader1.setFactory((org.jboss.resteasy.reactive.spi.BeanFactory) beanFactory8);
         resourcereader1.setBuiltin(true);
         resourcereader1.setConstraint(jakarta.ws.rs.RuntimeType.valueOf("SERVER"));
-        resourcereader1.setPriority(5000);
+        resourcereader1.setPriority(Priorities.USER);
         Object serverSerialisers8 = context.getValue("proxykey165");
         recorder.registerReader((org.jboss.resteasy.reactive.common.core.Serialisers) serverSerialisers8,
                 "java.lang.Object", resourcereader1);
@@ -182,7 +184,7 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         resourcereader2.setFactory((org.jboss.resteasy.reactive.spi.BeanFactory) beanFactory9);
         resourcereader2.setBuiltin(true);
         resourcereader2.setConstraint(jakarta.ws.rs.RuntimeType.valueOf("SERVER"));
-        resourcereader2.setPriority(5000);
+        resourcereader2.setPriority(Priorities.USER);
         Object serverSerialisers9 = context.getValue("proxykey165");
         recorder.registerReader((org.jboss.resteasy.reactive.common.core.Serialisers) serverSerialisers9,
                 "io.vertx.core.json.JsonArray", resourcereader2);
@@ -196,7 +198,7 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         resourcereader3.setFactory((org.jboss.resteasy.reactive.spi.BeanFactory) beanFactory10);
         resourcereader3.setBuiltin(true);
         resourcereader3.setConstraint(jakarta.ws.rs.RuntimeType.valueOf("SERVER"));
-        resourcereader3.setPriority(5000);
+        resourcereader3.setPriority(Priorities.USER);
         Object serverSerialisers10 = context.getValue("proxykey165");
         recorder.registerReader((org.jboss.resteasy.reactive.common.core.Serialisers) serverSerialisers10,
                 "io.vertx.core.json.JsonObject", resourcereader3);
@@ -212,7 +214,7 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         Object beanFactory11 = context.getValue("proxykey178");
         resourcewriter7.setFactory((org.jboss.resteasy.reactive.spi.BeanFactory) beanFactory11);
         resourcewriter7.setBuiltin(true);
-        resourcewriter7.setPriority(5000);
+        resourcewriter7.setPriority(Priorities.USER);
         Object serverSerialisers11 = context.getValue("proxykey165");
         recorder.registerWriter((org.jboss.resteasy.reactive.common.core.Serialisers) serverSerialisers11,
                 "java.lang.String", resourcewriter7);
@@ -225,7 +227,7 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         Object beanFactory12 = context.getValue("proxykey179");
         resourcewriter8.setFactory((org.jboss.resteasy.reactive.spi.BeanFactory) beanFactory12);
         resourcewriter8.setBuiltin(true);
-        resourcewriter8.setPriority(5000);
+        resourcewriter8.setPriority(Priorities.USER);
         Object serverSerialisers12 = context.getValue("proxykey165");
         recorder.registerWriter((org.jboss.resteasy.reactive.common.core.Serialisers) serverSerialisers12,
                 "java.lang.Number", resourcewriter8);
@@ -238,7 +240,7 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         Object beanFactory13 = context.getValue("proxykey180");
         resourcewriter9.setFactory((org.jboss.resteasy.reactive.spi.BeanFactory) beanFactory13);
         resourcewriter9.setBuiltin(true);
-        resourcewriter9.setPriority(5000);
+        resourcewriter9.setPriority(Priorities.USER);
         Object serverSerialisers13 = context.getValue("proxykey165");
         recorder.registerWriter((org.jboss.resteasy.reactive.common.core.Serialisers) serverSerialisers13,
                 "java.lang.Boolean", resourcewriter9);
@@ -251,7 +253,7 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         Object beanFactory14 = context.getValue("proxykey181");
         resourcewriter10.setFactory((org.jboss.resteasy.reactive.spi.BeanFactory) beanFactory14);
         resourcewriter10.setBuiltin(true);
-        resourcewriter10.setPriority(5000);
+        resourcewriter10.setPriority(Priorities.USER);
         Object serverSerialisers14 = context.getValue("proxykey165");
         recorder.registerWriter((org.jboss.resteasy.reactive.common.core.Serialisers) serverSerialisers14,
                 "java.lang.Character", resourcewriter10);
@@ -264,7 +266,7 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         Object beanFactory15 = context.getValue("proxykey182");
         resourcewriter11.setFactory((org.jboss.resteasy.reactive.spi.BeanFactory) beanFactory15);
         resourcewriter11.setBuiltin(true);
-        resourcewriter11.setPriority(5000);
+        resourcewriter11.setPriority(Priorities.USER);
         Object serverSerialisers15 = context.getValue("proxykey165");
         recorder.registerWriter((org.jboss.resteasy.reactive.common.core.Serialisers) serverSerialisers15,
                 "java.lang.Object", resourcewriter11);
@@ -277,7 +279,7 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         Object beanFactory16 = context.getValue("proxykey183");
         resourcewriter12.setFactory((org.jboss.resteasy.reactive.spi.BeanFactory) beanFactory16);
         resourcewriter12.setBuiltin(true);
-        resourcewriter12.setPriority(5000);
+        resourcewriter12.setPriority(Priorities.USER);
         Object serverSerialisers16 = context.getValue("proxykey165");
         // "[C" is the JVM binary name for char[], and "[B" below is the name for byte[].
         recorder.registerWriter((org.jboss.resteasy.reactive.common.core.Serialisers) serverSerialisers16, "[C",
@@ -291,7 +293,7 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         Object beanFactory17 = context.getValue("proxykey184");
         resourcewriter13.setFactory((org.jboss.resteasy.reactive.spi.BeanFactory) beanFactory17);
         resourcewriter13.setBuiltin(true);
-        resourcewriter13.setPriority(5000);
+        resourcewriter13.setPriority(Priorities.USER);
         Object serverSerialisers17 = context.getValue("proxykey165");
         recorder.registerWriter((org.jboss.resteasy.reactive.common.core.Serialisers) serverSerialisers17, "[B",
                 resourcewriter13);
@@ -304,7 +306,7 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         Object beanFactory18 = context.getValue("proxykey185");
         resourcewriter14.setFactory((org.jboss.resteasy.reactive.spi.BeanFactory) beanFactory18);
         resourcewriter14.setBuiltin(true);
-        resourcewriter14.setPriority(5000);
+        resourcewriter14.setPriority(Priorities.USER);
         Object serverSerialisers18 = context.getValue("proxykey165");
         recorder.registerWriter((org.jboss.resteasy.reactive.common.core.Serialisers) serverSerialisers18,
                 "jakarta.ws.rs.core.MultivaluedMap", resourcewriter14);
@@ -317,7 +319,7 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         Object beanFactory19 = context.getValue("proxykey186");
         resourcewriter15.setFactory((org.jboss.resteasy.reactive.spi.BeanFactory) beanFactory19);
         resourcewriter15.setBuiltin(true);
-        resourcewriter15.setPriority(5000);
+        resourcewriter15.setPriority(Priorities.USER);
         Object serverSerialisers19 = context.getValue("proxykey165");
         recorder.registerWriter((org.jboss.resteasy.reactive.common.core.Serialisers) serverSerialisers19,
                 "java.io.InputStream", resourcewriter15);
@@ -330,7 +332,7 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         Object beanFactory20 = context.getValue("proxykey187");
         resourcewriter16.setFactory((org.jboss.resteasy.reactive.spi.BeanFactory) beanFactory20);
         resourcewriter16.setBuiltin(true);
-        resourcewriter16.setPriority(5000);
+        resourcewriter16.setPriority(Priorities.USER);
         Object serverSerialisers20 = context.getValue("proxykey165");
         recorder.registerWriter((org.jboss.resteasy.reactive.common.core.Serialisers) serverSerialisers20,
                 "jakarta.ws.rs.core.StreamingOutput", resourcewriter16);
@@ -343,7 +345,7 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         Object beanFactory21 = context.getValue("proxykey188");
         resourcewriter17.setFactory((org.jboss.resteasy.reactive.spi.BeanFactory) beanFactory21);
         resourcewriter17.setBuiltin(true);
-        resourcewriter17.setPriority(5000);
+        resourcewriter17.setPriority(Priorities.USER);
         Object serverSerialisers21 = context.getValue("proxykey165");
         recorder.registerWriter((org.jboss.resteasy.reactive.common.core.Serialisers) serverSerialisers21,
                 "java.io.Reader", resourcewriter17);
@@ -356,7 +358,7 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         Object beanFactory22 = context.getValue("proxykey189");
         resourcewriter18.setFactory((org.jboss.resteasy.reactive.spi.BeanFactory) beanFactory22);
         resourcewriter18.setBuiltin(true);
-        resourcewriter18.setPriority(5000);
+        resourcewriter18.setPriority(Priorities.USER);
         Object serverSerialisers22 = context.getValue("proxykey165");
         recorder.registerWriter((org.jboss.resteasy.reactive.common.core.Serialisers) serverSerialisers22,
                 "java.io.File", resourcewriter18);
@@ -369,7 +371,7 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         Object beanFactory23 = context.getValue("proxykey190");
         resourcewriter19.setFactory((org.jboss.resteasy.reactive.spi.BeanFactory) beanFactory23);
         resourcewriter19.setBuiltin(true);
-        resourcewriter19.setPriority(5000);
+        resourcewriter19.setPriority(Priorities.USER);
         Object serverSerialisers23 = context.getValue("proxykey165");
         recorder.registerWriter((org.jboss.resteasy.reactive.common.core.Serialisers) serverSerialisers23,
                 "org.jboss.resteasy.reactive.FilePart", resourcewriter19);
@@ -382,7 +384,7 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         Object beanFactory24 = context.getValue("proxykey191");
         resourcewriter20.setFactory((org.jboss.resteasy.reactive.spi.BeanFactory) beanFactory24);
         resourcewriter20.setBuiltin(true);
-        resourcewriter20.setPriority(5000);
+        resourcewriter20.setPriority(Priorities.USER);
         Object serverSerialisers24 = context.getValue("proxykey165");
         recorder.registerWriter((org.jboss.resteasy.reactive.common.core.Serialisers) serverSerialisers24,
                 "org.jboss.resteasy.reactive.server.multipart.MultipartFormDataOutput", resourcewriter20);
@@ -395,7 +397,7 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         Object beanFactory25 = context.getValue("proxykey192");
         resourcewriter21.setFactory((org.jboss.resteasy.reactive.spi.BeanFactory) beanFactory25);
         resourcewriter21.setBuiltin(true);
-        resourcewriter21.setPriority(5000);
+        resourcewriter21.setPriority(Priorities.USER);
         Object serverSerialisers25 = context.getValue("proxykey165");
         // Path has both a writer here and a reader, QuarkusServerPathBodyHandler, registered
         // earlier.
@@ -410,7 +412,7 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         Object beanFactory26 = context.getValue("proxykey193");
         resourcewriter22.setFactory((org.jboss.resteasy.reactive.spi.BeanFactory) beanFactory26);
         resourcewriter22.setBuiltin(true);
-        resourcewriter22.setPriority(5000);
+        resourcewriter22.setPriority(Priorities.USER);
         Object serverSerialisers26 = context.getValue("proxykey165");
         recorder.registerWriter((org.jboss.resteasy.reactive.common.core.Serialisers) serverSerialisers26,
                 "org.jboss.resteasy.reactive.PathPart", resourcewriter22);
@@ -423,7 +425,7 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         Object beanFactory27 = context.getValue("proxykey194");
         resourcereader4.setFactory((org.jboss.resteasy.reactive.spi.BeanFactory) beanFactory27);
         resourcereader4.setBuiltin(true);
-        resourcereader4.setPriority(5000);
+        resourcereader4.setPriority(Priorities.USER);
         Object serverSerialisers27 = context.getValue("proxykey165");
         recorder.registerReader((org.jboss.resteasy.reactive.common.core.Serialisers) serverSerialisers27,
                 "java.lang.String", resourcereader4);
@@ -436,7 +438,7 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         Object beanFactory28 = context.getValue("proxykey195");
         resourcereader5.setFactory((org.jboss.resteasy.reactive.spi.BeanFactory) beanFactory28);
         resourcereader5.setBuiltin(true);
-        resourcereader5.setPriority(5000);
+        resourcereader5.setPriority(Priorities.USER);
         Object serverSerialisers28 = context.getValue("proxykey165");
         recorder.registerReader((org.jboss.resteasy.reactive.common.core.Serialisers) serverSerialisers28,
                 "java.lang.Boolean", resourcereader5);
@@ -449,7 +451,7 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         Object beanFactory29 = context.getValue("proxykey196");
         resourcereader6.setFactory((org.jboss.resteasy.reactive.spi.BeanFactory) beanFactory29);
         resourcereader6.setBuiltin(true);
-        resourcereader6.setPriority(5000);
+        resourcereader6.setPriority(Priorities.USER);
         Object serverSerialisers29 = context.getValue("proxykey165");
         recorder.registerReader((org.jboss.resteasy.reactive.common.core.Serialisers) serverSerialisers29,
                 "java.lang.Character", resourcereader6);
@@ -462,7 +464,7 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         Object beanFactory30 = context.getValue("proxykey197");
         resourcereader7.setFactory((org.jboss.resteasy.reactive.spi.BeanFactory) beanFactory30);
         resourcereader7.setBuiltin(true);
-        resourcereader7.setPriority(5000);
+        resourcereader7.setPriority(Priorities.USER);
         Object serverSerialisers30 = context.getValue("proxykey165");
         recorder.registerReader((org.jboss.resteasy.reactive.common.core.Serialisers) serverSerialisers30,
                 "java.lang.Number", resourcereader7);
@@ -475,7 +477,7 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         Object beanFactory31 = context.getValue("proxykey198");
         resourcereader8.setFactory((org.jboss.resteasy.reactive.spi.BeanFactory) beanFactory31);
         resourcereader8.setBuiltin(true);
-        resourcereader8.setPriority(5000);
+        resourcereader8.setPriority(Priorities.USER);
         Object serverSerialisers31 = context.getValue("proxykey165");
         recorder.registerReader((org.jboss.resteasy.reactive.common.core.Serialisers) serverSerialisers31,
                 "java.io.InputStream", resourcereader8);
@@ -488,7 +490,7 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         Object beanFactory32 = context.getValue("proxykey199");
         resourcereader9.setFactory((org.jboss.resteasy.reactive.spi.BeanFactory) beanFactory32);
         resourcereader9.setBuiltin(true);
-        resourcereader9.setPriority(5000);
+        resourcereader9.setPriority(Priorities.USER);
         Object serverSerialisers32 = context.getValue("proxykey165");
         recorder.registerReader((org.jboss.resteasy.reactive.common.core.Serialisers) serverSerialisers32,
                 "java.io.Reader", resourcereader9);
@@ -501,7 +503,7 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         Object beanFactory33 = context.getValue("proxykey200");
         resourcereader10.setFactory((org.jboss.resteasy.reactive.spi.BeanFactory) beanFactory33);
         resourcereader10.setBuiltin(true);
-        resourcereader10.setPriority(5000);
+        resourcereader10.setPriority(Priorities.USER);
         Object serverSerialisers33 = context.getValue("proxykey165");
         recorder.registerReader((org.jboss.resteasy.reactive.common.core.Serialisers) serverSerialisers33,
                 "java.io.File", resourcereader10);
@@ -514,7 +516,7 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         Object beanFactory34 = context.getValue("proxykey201");
         resourcereader11.setFactory((org.jboss.resteasy.reactive.spi.BeanFactory) beanFactory34);
         resourcereader11.setBuiltin(true);
-        resourcereader11.setPriority(5000);
+        resourcereader11.setPriority(Priorities.USER);
         Object serverSerialisers34 = context.getValue("proxykey165");
         recorder.registerReader((org.jboss.resteasy.reactive.common.core.Serialisers) serverSerialisers34, "[B",
                 resourcereader11);
@@ -538,7 +540,7 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         ((ResourceReader) state[0]).setFactory((org.jboss.resteasy.reactive.spi.BeanFactory) beanFactory0);
         ((ResourceReader) state[0]).setBuiltin(true);
         ((ResourceReader) state[0]).setConstraint(jakarta.ws.rs.RuntimeType.valueOf("SERVER"));
-        ((ResourceReader) state[0]).setPriority(5000);
+        ((ResourceReader) state[0]).setPriority(Priorities.USER);
         ResourceReader resourcereader0 = (ResourceReader) state[0];
         Object serverSerialisers0 = context.getValue("proxykey165");
         ((ResteasyReactiveRecorder) state[1]).registerReader(

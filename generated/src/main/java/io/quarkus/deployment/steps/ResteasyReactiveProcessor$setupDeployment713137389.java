@@ -7,6 +7,8 @@ import io.quarkus.runtime.StartupTask;
 import io.quarkus.runtime.generated.Config;
 import io.quarkus.vertx.http.runtime.HttpBuildTimeConfig;
 
+import jakarta.ws.rs.Priorities;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -326,7 +328,7 @@ public class ResteasyReactiveProcessor$setupDeployment713137389 implements Start
             // The application mappers use priority 5000 and the framework security mappers use
             // 5001. Within this map the key already selects the mapper, so the priority matters
             // only where other registrations compete for the same type.
-            resourceexceptionmapper0.setPriority(5000);
+            resourceexceptionmapper0.setPriority(Priorities.USER);
             ResourceExceptionMapper resourceexceptionmapper1 = new ResourceExceptionMapper();
             Object beanFactory8 = context.getValue("proxykey205");
             resourceexceptionmapper1.setFactory((org.jboss.resteasy.reactive.spi.BeanFactory) beanFactory8);
@@ -351,7 +353,7 @@ public class ResteasyReactiveProcessor$setupDeployment713137389 implements Start
             Object beanFactory12 = context.getValue("proxykey209");
             resourceexceptionmapper5.setFactory((org.jboss.resteasy.reactive.spi.BeanFactory) beanFactory12);
             resourceexceptionmapper5.setClassName("org.jboss.pnc.reqour.rest.providers.ValidationExceptionMapper");
-            resourceexceptionmapper5.setPriority(5000);
+            resourceexceptionmapper5.setPriority(Priorities.USER);
             ResourceExceptionMapper resourceexceptionmapper6 = new ResourceExceptionMapper();
             Object beanFactory13 = context.getValue("proxykey210");
             resourceexceptionmapper6.setFactory((org.jboss.resteasy.reactive.spi.BeanFactory) beanFactory13);
@@ -366,7 +368,7 @@ public class ResteasyReactiveProcessor$setupDeployment713137389 implements Start
             Object beanFactory15 = context.getValue("proxykey212");
             resourceexceptionmapper8.setFactory((org.jboss.resteasy.reactive.spi.BeanFactory) beanFactory15);
             resourceexceptionmapper8.setClassName("org.jboss.pnc.reqour.rest.providers.WebApplicationExceptionMapper");
-            resourceexceptionmapper8.setPriority(5000);
+            resourceexceptionmapper8.setPriority(Priorities.USER);
             ResourceExceptionMapper resourceexceptionmapper9 = new ResourceExceptionMapper();
             Object beanFactory16 = context.getValue("proxykey213");
             resourceexceptionmapper9.setFactory((org.jboss.resteasy.reactive.spi.BeanFactory) beanFactory16);
