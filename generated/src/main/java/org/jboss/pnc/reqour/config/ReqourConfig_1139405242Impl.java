@@ -35,9 +35,9 @@ public class ReqourConfig_1139405242Impl implements io.smallrye.config.ConfigMap
         // Written literally, not through the naming strategy, so the key stays "git" whatever the
         // strategy does, while the accessor is named gitConfigs.
         nameBuilder.append("git");
-        final io.smallrye.config.ConfigMappingContext.ObjectCreator<org.jboss.pnc.reqour.config.GitConfig> creator1 = mappingContext.new ObjectCreator<org.jboss.pnc.reqour.config.GitConfig>(nameBuilder.toString());
+        final io.smallrye.config.ConfigMappingContext.ObjectCreator<org.jboss.pnc.reqour.config.GitConfig> gitCreator = mappingContext.new ObjectCreator<org.jboss.pnc.reqour.config.GitConfig>(nameBuilder.toString());
         try {
-            gitConfigs = creator1.group(org.jboss.pnc.reqour.config.GitConfig.class).get();
+            gitConfigs = gitCreator.group(org.jboss.pnc.reqour.config.GitConfig.class).get();
         } catch (RuntimeException e) {
             mappingContext.reportProblem(e);
         }
@@ -49,9 +49,9 @@ public class ReqourConfig_1139405242Impl implements io.smallrye.config.ConfigMap
         // Under KEBAB_CASE this gives "pnc-http-client-config", which matches the keys listed in
         // getNames and getDefaults.
         nameBuilder.append(namingStrategy.apply("pncHttpClientConfig"));
-        final io.smallrye.config.ConfigMappingContext.ObjectCreator<org.jboss.pnc.common.http.PNCHttpClientConfig> creator2 = mappingContext.new ObjectCreator<org.jboss.pnc.common.http.PNCHttpClientConfig>(nameBuilder.toString());
+        final io.smallrye.config.ConfigMappingContext.ObjectCreator<org.jboss.pnc.common.http.PNCHttpClientConfig> httpClientConfigCreator = mappingContext.new ObjectCreator<org.jboss.pnc.common.http.PNCHttpClientConfig>(nameBuilder.toString());
         try {
-            pncHttpClientConfig = creator2.group(org.jboss.pnc.common.http.PNCHttpClientConfig.class).get();
+            pncHttpClientConfig = httpClientConfigCreator.group(org.jboss.pnc.common.http.PNCHttpClientConfig.class).get();
         } catch (RuntimeException e) {
             mappingContext.reportProblem(e);
         }
@@ -95,131 +95,131 @@ public class ReqourConfig_1139405242Impl implements io.smallrye.config.ConfigMap
      */
     public static java.util.Map<String, java.util.Map<String, java.util.Set<String>>> getNames() {
         java.util.Map<String, java.util.Map<String, java.util.Set<String>>> mappings = new java.util.HashMap<>();
-        java.util.Map<String, java.util.Set<String>> map1 = new java.util.HashMap<>();
-        java.util.Set<String> set1 = new java.util.HashSet<>();
-        set1.add("git.git-backends.active");
-        set1.add("git.git-backends.available.*.workspace");
-        set1.add("pnc-http-client-config.retry-config.backoff-initial-delay");
-        set1.add("pnc-http-client-config.force-http11");
-        set1.add("pnc-http-client-config.request-timeout");
-        set1.add("git.internal-urls");
-        set1.add("git.internal-urls[*]");
-        set1.add("git.acceptable-schemes[*]");
-        set1.add("git.git-backends.available.*.read-write-template");
-        set1.add("pnc-http-client-config.retry-config.max-retries");
-        set1.add("git.acceptable-schemes");
-        set1.add("pnc-http-client-config.connect-timeout");
-        set1.add("git.git-backends.available.*.git-url-internal-template");
-        set1.add("git.user.name");
-        set1.add("git.git-backends.available.*.protected-tags-pattern");
-        set1.add("git.private-github-user");
-        set1.add("git.git-backends.available.*.workspace-id");
-        set1.add("pnc-http-client-config.retry-config.backoff-max-delay");
-        set1.add("git.user.email");
-        set1.add("git.git-backends.available.*.hostname");
-        set1.add("git.git-backends.available.*.protected-tags-accepted-patterns[*]");
-        set1.add("git.git-backends.available.*.read-only-template");
-        set1.add("git.git-backends.available.*.url");
-        set1.add("git.git-backends.available.*.token");
-        set1.add("git.git-backends.available.*.username");
-        set1.add("pnc-http-client-config.retry-config.max-duration");
-        set1.add("git.git-backends.available.*.protected-tags-accepted-patterns");
+        java.util.Map<String, java.util.Set<String>> reqourConfigPrefixes = new java.util.HashMap<>();
+        java.util.Set<String> reqourConfigKeys = new java.util.HashSet<>();
+        reqourConfigKeys.add("git.git-backends.active");
+        reqourConfigKeys.add("git.git-backends.available.*.workspace");
+        reqourConfigKeys.add("pnc-http-client-config.retry-config.backoff-initial-delay");
+        reqourConfigKeys.add("pnc-http-client-config.force-http11");
+        reqourConfigKeys.add("pnc-http-client-config.request-timeout");
+        reqourConfigKeys.add("git.internal-urls");
+        reqourConfigKeys.add("git.internal-urls[*]");
+        reqourConfigKeys.add("git.acceptable-schemes[*]");
+        reqourConfigKeys.add("git.git-backends.available.*.read-write-template");
+        reqourConfigKeys.add("pnc-http-client-config.retry-config.max-retries");
+        reqourConfigKeys.add("git.acceptable-schemes");
+        reqourConfigKeys.add("pnc-http-client-config.connect-timeout");
+        reqourConfigKeys.add("git.git-backends.available.*.git-url-internal-template");
+        reqourConfigKeys.add("git.user.name");
+        reqourConfigKeys.add("git.git-backends.available.*.protected-tags-pattern");
+        reqourConfigKeys.add("git.private-github-user");
+        reqourConfigKeys.add("git.git-backends.available.*.workspace-id");
+        reqourConfigKeys.add("pnc-http-client-config.retry-config.backoff-max-delay");
+        reqourConfigKeys.add("git.user.email");
+        reqourConfigKeys.add("git.git-backends.available.*.hostname");
+        reqourConfigKeys.add("git.git-backends.available.*.protected-tags-accepted-patterns[*]");
+        reqourConfigKeys.add("git.git-backends.available.*.read-only-template");
+        reqourConfigKeys.add("git.git-backends.available.*.url");
+        reqourConfigKeys.add("git.git-backends.available.*.token");
+        reqourConfigKeys.add("git.git-backends.available.*.username");
+        reqourConfigKeys.add("pnc-http-client-config.retry-config.max-duration");
+        reqourConfigKeys.add("git.git-backends.available.*.protected-tags-accepted-patterns");
         // The root type has an empty prefix, so its set holds every key of the whole tree.
-        map1.put("", set1);
-        mappings.put("org.jboss.pnc.reqour.config.ReqourConfig", map1);
-        java.util.Map<String, java.util.Set<String>> map2 = new java.util.HashMap<>();
-        java.util.Set<String> set2 = new java.util.HashSet<>();
-        set2.add("git.git-backends.available.*.username");
-        set2.add("git.git-backends.available.*.workspace");
-        set2.add("git.git-backends.available.*.read-write-template");
-        set2.add("git.git-backends.available.*.workspace-id");
-        set2.add("git.git-backends.available.*.protected-tags-accepted-patterns");
-        set2.add("git.git-backends.available.*.hostname");
-        set2.add("git.git-backends.available.*.protected-tags-accepted-patterns[*]");
-        set2.add("git.git-backends.available.*.git-url-internal-template");
-        set2.add("git.git-backends.available.*.read-only-template");
-        set2.add("git.git-backends.available.*.url");
-        set2.add("git.git-backends.available.*.protected-tags-pattern");
-        set2.add("git.git-backends.available.*.token");
+        reqourConfigPrefixes.put("", reqourConfigKeys);
+        mappings.put("org.jboss.pnc.reqour.config.ReqourConfig", reqourConfigPrefixes);
+        java.util.Map<String, java.util.Set<String>> gitBackendConfigPrefixes = new java.util.HashMap<>();
+        java.util.Set<String> gitBackendConfigKeys = new java.util.HashSet<>();
+        gitBackendConfigKeys.add("git.git-backends.available.*.username");
+        gitBackendConfigKeys.add("git.git-backends.available.*.workspace");
+        gitBackendConfigKeys.add("git.git-backends.available.*.read-write-template");
+        gitBackendConfigKeys.add("git.git-backends.available.*.workspace-id");
+        gitBackendConfigKeys.add("git.git-backends.available.*.protected-tags-accepted-patterns");
+        gitBackendConfigKeys.add("git.git-backends.available.*.hostname");
+        gitBackendConfigKeys.add("git.git-backends.available.*.protected-tags-accepted-patterns[*]");
+        gitBackendConfigKeys.add("git.git-backends.available.*.git-url-internal-template");
+        gitBackendConfigKeys.add("git.git-backends.available.*.read-only-template");
+        gitBackendConfigKeys.add("git.git-backends.available.*.url");
+        gitBackendConfigKeys.add("git.git-backends.available.*.protected-tags-pattern");
+        gitBackendConfigKeys.add("git.git-backends.available.*.token");
         // Each backend under "available" is a map entry, so its keys carry the "*" segment for the
         // backend name.
-        map2.put("git.git-backends.available.*", set2);
-        mappings.put("org.jboss.pnc.reqour.config.GitBackendConfig", map2);
-        java.util.Map<String, java.util.Set<String>> map3 = new java.util.HashMap<>();
-        java.util.Set<String> set3 = new java.util.HashSet<>();
-        set3.add("pnc-http-client-config.retry-config.max-duration");
-        set3.add("pnc-http-client-config.retry-config.backoff-initial-delay");
-        set3.add("pnc-http-client-config.retry-config.backoff-max-delay");
-        set3.add("pnc-http-client-config.retry-config.max-retries");
-        map3.put("pnc-http-client-config.retry-config", set3);
-        mappings.put("org.jboss.pnc.common.http.PNCHttpClientConfig$RetryConfig", map3);
-        java.util.Map<String, java.util.Set<String>> map4 = new java.util.HashMap<>();
-        java.util.Set<String> set4 = new java.util.HashSet<>();
-        set4.add("git.private-github-user");
-        set4.add("git.git-backends.active");
-        set4.add("git.git-backends.available.*.workspace");
-        set4.add("git.git-backends.available.*.workspace-id");
-        set4.add("git.user.email");
-        set4.add("git.git-backends.available.*.hostname");
-        set4.add("git.internal-urls");
-        set4.add("git.internal-urls[*]");
-        set4.add("git.git-backends.available.*.protected-tags-accepted-patterns[*]");
-        set4.add("git.git-backends.available.*.read-only-template");
-        set4.add("git.git-backends.available.*.url");
-        set4.add("git.git-backends.available.*.token");
-        set4.add("git.acceptable-schemes[*]");
-        set4.add("git.git-backends.available.*.username");
-        set4.add("git.git-backends.available.*.read-write-template");
-        set4.add("git.git-backends.available.*.protected-tags-accepted-patterns");
-        set4.add("git.acceptable-schemes");
-        set4.add("git.git-backends.available.*.git-url-internal-template");
-        set4.add("git.user.name");
-        set4.add("git.git-backends.available.*.protected-tags-pattern");
-        map4.put("git", set4);
-        mappings.put("org.jboss.pnc.reqour.config.GitConfig", map4);
-        java.util.Map<String, java.util.Set<String>> map5 = new java.util.HashMap<>();
-        java.util.Set<String> set5 = new java.util.HashSet<>();
-        set5.add("pnc-http-client-config.retry-config.max-duration");
-        set5.add("pnc-http-client-config.retry-config.backoff-initial-delay");
-        set5.add("pnc-http-client-config.force-http11");
-        set5.add("pnc-http-client-config.retry-config.backoff-max-delay");
-        set5.add("pnc-http-client-config.retry-config.max-retries");
-        set5.add("pnc-http-client-config.request-timeout");
-        set5.add("pnc-http-client-config.connect-timeout");
-        map5.put("pnc-http-client-config", set5);
-        mappings.put("org.jboss.pnc.common.http.PNCHttpClientConfig", map5);
-        java.util.Map<String, java.util.Set<String>> map6 = new java.util.HashMap<>();
-        java.util.Set<String> set6 = new java.util.HashSet<>();
-        set6.add("git.user.email");
-        set6.add("git.user.name");
-        map6.put("git.user", set6);
-        mappings.put("org.jboss.pnc.reqour.config.Committer", map6);
-        java.util.Map<String, java.util.Set<String>> map7 = new java.util.HashMap<>();
-        java.util.Set<String> set7 = new java.util.HashSet<>();
-        set7.add("git.git-backends.available.*.protected-tags-accepted-patterns");
-        set7.add("git.git-backends.available.*.protected-tags-accepted-patterns[*]");
-        set7.add("git.git-backends.available.*.protected-tags-pattern");
+        gitBackendConfigPrefixes.put("git.git-backends.available.*", gitBackendConfigKeys);
+        mappings.put("org.jboss.pnc.reqour.config.GitBackendConfig", gitBackendConfigPrefixes);
+        java.util.Map<String, java.util.Set<String>> retryConfigPrefixes = new java.util.HashMap<>();
+        java.util.Set<String> retryConfigKeys = new java.util.HashSet<>();
+        retryConfigKeys.add("pnc-http-client-config.retry-config.max-duration");
+        retryConfigKeys.add("pnc-http-client-config.retry-config.backoff-initial-delay");
+        retryConfigKeys.add("pnc-http-client-config.retry-config.backoff-max-delay");
+        retryConfigKeys.add("pnc-http-client-config.retry-config.max-retries");
+        retryConfigPrefixes.put("pnc-http-client-config.retry-config", retryConfigKeys);
+        mappings.put("org.jboss.pnc.common.http.PNCHttpClientConfig$RetryConfig", retryConfigPrefixes);
+        java.util.Map<String, java.util.Set<String>> gitConfigPrefixes = new java.util.HashMap<>();
+        java.util.Set<String> gitConfigKeys = new java.util.HashSet<>();
+        gitConfigKeys.add("git.private-github-user");
+        gitConfigKeys.add("git.git-backends.active");
+        gitConfigKeys.add("git.git-backends.available.*.workspace");
+        gitConfigKeys.add("git.git-backends.available.*.workspace-id");
+        gitConfigKeys.add("git.user.email");
+        gitConfigKeys.add("git.git-backends.available.*.hostname");
+        gitConfigKeys.add("git.internal-urls");
+        gitConfigKeys.add("git.internal-urls[*]");
+        gitConfigKeys.add("git.git-backends.available.*.protected-tags-accepted-patterns[*]");
+        gitConfigKeys.add("git.git-backends.available.*.read-only-template");
+        gitConfigKeys.add("git.git-backends.available.*.url");
+        gitConfigKeys.add("git.git-backends.available.*.token");
+        gitConfigKeys.add("git.acceptable-schemes[*]");
+        gitConfigKeys.add("git.git-backends.available.*.username");
+        gitConfigKeys.add("git.git-backends.available.*.read-write-template");
+        gitConfigKeys.add("git.git-backends.available.*.protected-tags-accepted-patterns");
+        gitConfigKeys.add("git.acceptable-schemes");
+        gitConfigKeys.add("git.git-backends.available.*.git-url-internal-template");
+        gitConfigKeys.add("git.user.name");
+        gitConfigKeys.add("git.git-backends.available.*.protected-tags-pattern");
+        gitConfigPrefixes.put("git", gitConfigKeys);
+        mappings.put("org.jboss.pnc.reqour.config.GitConfig", gitConfigPrefixes);
+        java.util.Map<String, java.util.Set<String>> httpClientConfigPrefixes = new java.util.HashMap<>();
+        java.util.Set<String> httpClientConfigKeys = new java.util.HashSet<>();
+        httpClientConfigKeys.add("pnc-http-client-config.retry-config.max-duration");
+        httpClientConfigKeys.add("pnc-http-client-config.retry-config.backoff-initial-delay");
+        httpClientConfigKeys.add("pnc-http-client-config.force-http11");
+        httpClientConfigKeys.add("pnc-http-client-config.retry-config.backoff-max-delay");
+        httpClientConfigKeys.add("pnc-http-client-config.retry-config.max-retries");
+        httpClientConfigKeys.add("pnc-http-client-config.request-timeout");
+        httpClientConfigKeys.add("pnc-http-client-config.connect-timeout");
+        httpClientConfigPrefixes.put("pnc-http-client-config", httpClientConfigKeys);
+        mappings.put("org.jboss.pnc.common.http.PNCHttpClientConfig", httpClientConfigPrefixes);
+        java.util.Map<String, java.util.Set<String>> committerPrefixes = new java.util.HashMap<>();
+        java.util.Set<String> committerKeys = new java.util.HashSet<>();
+        committerKeys.add("git.user.email");
+        committerKeys.add("git.user.name");
+        committerPrefixes.put("git.user", committerKeys);
+        mappings.put("org.jboss.pnc.reqour.config.Committer", committerPrefixes);
+        java.util.Map<String, java.util.Set<String>> tagProtectionConfigPrefixes = new java.util.HashMap<>();
+        java.util.Set<String> tagProtectionConfigKeys = new java.util.HashSet<>();
+        tagProtectionConfigKeys.add("git.git-backends.available.*.protected-tags-accepted-patterns");
+        tagProtectionConfigKeys.add("git.git-backends.available.*.protected-tags-accepted-patterns[*]");
+        tagProtectionConfigKeys.add("git.git-backends.available.*.protected-tags-pattern");
         // Tag protection shares the backend's prefix, so its keys sit directly under the backend
         // entry, not under a sub-prefix.
-        map7.put("git.git-backends.available.*", set7);
-        mappings.put("org.jboss.pnc.reqour.config.GitBackendConfig$TagProtectionConfig", map7);
-        java.util.Map<String, java.util.Set<String>> map8 = new java.util.HashMap<>();
-        java.util.Set<String> set8 = new java.util.HashSet<>();
-        set8.add("git.git-backends.active");
-        set8.add("git.git-backends.available.*.workspace");
-        set8.add("git.git-backends.available.*.workspace-id");
-        set8.add("git.git-backends.available.*.hostname");
-        set8.add("git.git-backends.available.*.protected-tags-accepted-patterns[*]");
-        set8.add("git.git-backends.available.*.read-only-template");
-        set8.add("git.git-backends.available.*.url");
-        set8.add("git.git-backends.available.*.token");
-        set8.add("git.git-backends.available.*.username");
-        set8.add("git.git-backends.available.*.read-write-template");
-        set8.add("git.git-backends.available.*.protected-tags-accepted-patterns");
-        set8.add("git.git-backends.available.*.git-url-internal-template");
-        set8.add("git.git-backends.available.*.protected-tags-pattern");
-        map8.put("git.git-backends", set8);
-        mappings.put("org.jboss.pnc.reqour.config.GitConfig$GitBackendsConfig", map8);
+        tagProtectionConfigPrefixes.put("git.git-backends.available.*", tagProtectionConfigKeys);
+        mappings.put("org.jboss.pnc.reqour.config.GitBackendConfig$TagProtectionConfig", tagProtectionConfigPrefixes);
+        java.util.Map<String, java.util.Set<String>> gitBackendsConfigPrefixes = new java.util.HashMap<>();
+        java.util.Set<String> gitBackendsConfigKeys = new java.util.HashSet<>();
+        gitBackendsConfigKeys.add("git.git-backends.active");
+        gitBackendsConfigKeys.add("git.git-backends.available.*.workspace");
+        gitBackendsConfigKeys.add("git.git-backends.available.*.workspace-id");
+        gitBackendsConfigKeys.add("git.git-backends.available.*.hostname");
+        gitBackendsConfigKeys.add("git.git-backends.available.*.protected-tags-accepted-patterns[*]");
+        gitBackendsConfigKeys.add("git.git-backends.available.*.read-only-template");
+        gitBackendsConfigKeys.add("git.git-backends.available.*.url");
+        gitBackendsConfigKeys.add("git.git-backends.available.*.token");
+        gitBackendsConfigKeys.add("git.git-backends.available.*.username");
+        gitBackendsConfigKeys.add("git.git-backends.available.*.read-write-template");
+        gitBackendsConfigKeys.add("git.git-backends.available.*.protected-tags-accepted-patterns");
+        gitBackendsConfigKeys.add("git.git-backends.available.*.git-url-internal-template");
+        gitBackendsConfigKeys.add("git.git-backends.available.*.protected-tags-pattern");
+        gitBackendsConfigPrefixes.put("git.git-backends", gitBackendsConfigKeys);
+        mappings.put("org.jboss.pnc.reqour.config.GitConfig$GitBackendsConfig", gitBackendsConfigPrefixes);
         return mappings;
     }
 
@@ -229,17 +229,17 @@ public class ReqourConfig_1139405242Impl implements io.smallrye.config.ConfigMap
      * minutes.
      */
     public static java.util.Map<String, String> getDefaults() {
-        java.util.Map<String, String> defVals = new java.util.HashMap<>();
-        defVals.put("pnc-http-client-config.retry-config.backoff-initial-delay", "PT1s");
-        defVals.put("pnc-http-client-config.force-http11", "false");
-        defVals.put("pnc-http-client-config.request-timeout", "PT5m");
+        java.util.Map<String, String> defaults = new java.util.HashMap<>();
+        defaults.put("pnc-http-client-config.retry-config.backoff-initial-delay", "PT1s");
+        defaults.put("pnc-http-client-config.force-http11", "false");
+        defaults.put("pnc-http-client-config.request-timeout", "PT5m");
         // "-1" is passed through as given; the meaning of a negative retry count is decided by
         // whoever reads max-retries.
-        defVals.put("pnc-http-client-config.retry-config.max-retries", "-1");
-        defVals.put("pnc-http-client-config.connect-timeout", "PT30s");
-        defVals.put("pnc-http-client-config.retry-config.backoff-max-delay", "PT60s");
-        defVals.put("pnc-http-client-config.retry-config.max-duration", "PT20m");
-        return defVals;
+        defaults.put("pnc-http-client-config.retry-config.max-retries", "-1");
+        defaults.put("pnc-http-client-config.connect-timeout", "PT30s");
+        defaults.put("pnc-http-client-config.retry-config.backoff-max-delay", "PT60s");
+        defaults.put("pnc-http-client-config.retry-config.max-duration", "PT20m");
+        return defaults;
     }
 
 }
