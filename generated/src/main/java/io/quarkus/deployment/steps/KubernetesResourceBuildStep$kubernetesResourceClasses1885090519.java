@@ -23,8 +23,7 @@ public class KubernetesResourceBuildStep$kubernetesResourceClasses1885090519 imp
         startupContext.setCurrentBuildStepName("KubernetesResourceBuildStep.kubernetesResourceClasses");
         // The array is always empty, because $quarkus$createArray returns a zero-length array. It
         // is passed along only to match the deploy_0 signature.
-        Object[] objs = $quarkus$createArray();
-        deploy_0(startupContext, objs);
+        deploy_0(startupContext, $quarkus$createArray());
     }
     /**
      * Does the actual work. The objects argument is never read here, so callers may pass an empty

@@ -67,12 +67,12 @@ public class AdjustEndpointImpl_Subclass extends AdjustEndpointImpl implements S
     }
 
     private void initMetadata(Map aroundInvokes, Map bindings) {
-        List adjust_InterceptorChain_Object_ = (List) aroundInvokes.get("i1");
+        List adjustChain = (List) aroundInvokes.get("i1");
         // Looked up once here so each call reuses the method metadata instead of reflecting again.
-        Method adjust_Method_Object_ = Reflections.findMethod(AdjustEndpointImpl.class, "adjust", new Class[] { AdjustRequest.class });
-        Set adjust_Binding_Object_ = (Set) bindings.get("b1");
-        AdjustEndpointImpl_Subclass$$function$$1 adjust_Function_Object_ = new AdjustEndpointImpl_Subclass$$function$$1();
-        this.interceptedAdjust = new InterceptedMethodMetadata(adjust_InterceptorChain_Object_, adjust_Method_Object_, adjust_Binding_Object_, adjust_Function_Object_);
+        Method adjustMethod = Reflections.findMethod(AdjustEndpointImpl.class, "adjust", new Class[] { AdjustRequest.class });
+        Set adjustBindings = (Set) bindings.get("b1");
+        AdjustEndpointImpl_Subclass$$function$$1 adjustFunction = new AdjustEndpointImpl_Subclass$$function$$1();
+        this.interceptedAdjust = new InterceptedMethodMetadata(adjustChain, adjustMethod, adjustBindings, adjustFunction);
     }
 
     @Override
